@@ -1,0 +1,18 @@
+package com.github.elvivia.utils.impl
+
+import android.app.Activity
+import org.jetbrains.anko.AnkoAsyncContext
+
+/**
+ * Sets this activity's map entry to false when it pauses.
+ */
+internal class ActivityPausedTask(
+    private val activityStateMap: MutableMap<String, Boolean>,
+    private val activity: Activity
+) : Function1<AnkoAsyncContext<ActivityStateCallbacks>, Unit> {
+
+    override fun invoke(doAsync: AnkoAsyncContext<ActivityStateCallbacks>) {
+        val activityName = activity.javaClass.simpleName
+        activityStateMap.put(activityName, false)
+    }
+}

@@ -1,0 +1,84 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting.view.settings
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.tencent.wemeet.module.base.R
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
+
+class MembershipMenuView @JvmOverloads constructor(
+    ctx: Context,
+    attrs: AttributeSet? = null,
+    style: Int = 0
+) : BaseSettingView(ctx, attrs, style), MVVMView<StatefulViewModel> {
+
+    interface BackCallback {
+        fun onBack()
+    }
+
+    init {
+        getTitleTextView().text = context.getString(R.string.wm_meeting_membership_setting)
+        getLeftBackButton().setOnClickListener { v ->
+            onLeftBackClick(v)
+        }
+    }
+
+    /**
+     * A null listener also hides the close button. A non-null one shows it, so visibility always
+     * follows whether a listener is set.
+     */
+    fun setCloseListener(l: OnClickListener?) {
+        getRightCloseButton().apply {
+            visibility = if (l != null) View.VISIBLE else View.GONE
+            setOnClickListener(l)
+        }
+    }
+
+    private var callback: BackCallback? = null
+
+    fun setCallBack(callback: BackCallback) {
+        this.callback = callback
+    }
+
+    /**
+     * Until setCallBack has been called, a back click does nothing.
+     */
+    private fun onLeftBackClick(v: View) {
+        callback?.onBack()
+    }
+
+    override fun getViewModelType(): Int {
+        return 94
+    }
+
+    override fun handleParam(param: Variant) {
+        getViewModel().handle(
+            0,
+            param
+        )
+    }
+
+    /**
+     * Each row keeps the whole map variant as its payload. "content" is the label and "checked"
+     * the initial state.
+     */
+    override fun buildItemData(data: Variant.Map): CheckableItem<SettingItem> {
+        return CheckableItem(
+            data.getString("content"),
+            data.getVariant(),
+            data.getBoolean("checked")
+        )
+    }
+
+    /**
+     * Each push replaces the whole item list with the view model's list.
+     */
+    @VMProperty(name = 250200)
+    fun updateMemberShipList(value: Variant.List) {
+        updateItemList(value)
+    }
+}

@@ -1,0 +1,19 @@
+package com.zennevex.online
+
+import com.github.elvivia.utils.ext.parse
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Error handler of the preview request.
+ *
+ * @property view
+ */
+internal class ExamCenterActivityPresenterPreviewUri2(
+  private val view: IExamCenterActivity
+) : Consumer<Throwable> {
+
+  override fun accept(it: Throwable) {
+    // Hands the throwable to parse with the callback that shows its message.
+    it.parse(ExamCenterActivityPresenterPreviewUri21(view))
+  }
+}

@@ -1,0 +1,21 @@
+package com.zennevex.online
+
+import github.library.utils.Error
+
+/**
+ * Shows the error message of the preview request.
+ *
+ * @property view
+ */
+internal class ExamCenterActivityPresenterPreviewUri21(
+  private val view: IExamCenterActivity
+) : Function2<Error, String, Unit> {
+
+  override fun invoke(
+    error: Error,
+    message: String
+  ) {
+    // Only the message is shown; the error value is unused.
+    view.showMessage(message)
+  }
+}
