@@ -1,6 +1,6 @@
 /*
  * Starts a live classroom. enterRoom registers a login-conflict dialog with the SDK, then opens
- * either LiveRoomSingleActivity or LiveRoomTripleActivity, passing the sign model and the
+ * either LiveRoomSingleActivity or this activity, passing the sign model and the
  * auto_play flag as extras. When this activity is created with auto_play true, it sets the base
  * class's mobileNetworkDialogShown field by reflection before super.onCreate runs.
  */
@@ -48,7 +48,7 @@ class LiveRoomTripleImplActivity : LiveRoomTripleActivity() {
         }
 
         /**
-         * Delegates with templateType 2, which selects LiveRoomTripleActivity.
+         * Delegates with templateType 2, which selects this activity.
          */
         fun enterRoom(context: Context, auto_play: Boolean, signEnterRoomModel: LPSignEnterRoomModel?) {
             enterRoom(context, signEnterRoomModel, auto_play, 2)
@@ -57,8 +57,8 @@ class LiveRoomTripleImplActivity : LiveRoomTripleActivity() {
         fun enterRoom(context: Context, signEnterRoomModel: LPSignEnterRoomModel?, auto_play: Boolean, templateType: Int) {
             addDefaultLoginConflictCallback(context)
             // Only templateType 1 opens LiveRoomSingleActivity; any other value, such as 2 or 0,
-            // opens LiveRoomTripleActivity.
-            val intent = Intent(context, if (templateType == 1) LiveRoomSingleActivity::class.java else LiveRoomTripleActivity::class.java)
+            // opens this activity.
+            val intent = Intent(context, if (templateType == 1) LiveRoomSingleActivity::class.java else LiveRoomTripleImplActivity::class.java)
             intent.putExtra("sign", signEnterRoomModel)
             intent.putExtra("auto_play", auto_play)
             context.startActivity(intent)

@@ -44,7 +44,7 @@ class MainActivity : NewFlutterFragmentActivity(), BasicMessageChannel.MessageHa
      * Stays null until setAgreementMethodChannel assigns it, so callers of the getter must handle
      * null.
      */
-    private var agreementMethodChannel: MethodChannel? = null
+    @JvmField internal var agreementMethodChannel: MethodChannel? = null
     internal fun getAgreementMethodChannel(): MethodChannel? {
         return agreementMethodChannel
     }
@@ -56,6 +56,7 @@ class MainActivity : NewFlutterFragmentActivity(), BasicMessageChannel.MessageHa
 
     internal lateinit var downloadMessageChannel: BasicMessageChannel<Any>
     internal lateinit var downloadManager: DownloadManager
+    internal fun isDownloadManagerInitialized() = ::downloadManager.isInitialized
     internal var isInitChannel = false
     internal val TAG = "GeneratedPluginRegistrant"
 

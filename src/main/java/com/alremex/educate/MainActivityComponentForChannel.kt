@@ -68,6 +68,7 @@ fun MainActivity.configNativeChannel(flutterEngine: FlutterEngine) {
                         }
                     }
                 }
+                result.success(null)
 
             } else {
                 result.notImplemented()
@@ -130,7 +131,7 @@ fun MainActivity.configDartChannel(flutterEngine: FlutterEngine) {
             // Setup runs only for a new account or when no manager exists yet. For example, "A"
             // initialises, a second "A" skips straight to returning 0, and then "B" sets up again
             // and loads B's download records.
-            if(accountNo != _accountNo || downloadManager == null ) {
+            if(accountNo != _accountNo || !isDownloadManagerInitialized() ) {
                 System.out.println("初始化百家云, 当前账户account=${_accountNo}")
 
                 downloadManager = DownloadManager.getInstance(ApiUtils.context)
@@ -284,6 +285,7 @@ fun MainActivity.configDartChannel(flutterEngine: FlutterEngine) {
                     ApiUtils.userFlag = x_token
                     ApiUtils.tokenSZU = token;
                     router(this, "StudyActivity", "cid" to id)
+                    result.success(0)
                 }
                 else -> {
                     result.notImplemented()

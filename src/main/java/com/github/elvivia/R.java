@@ -11,8 +11,8 @@ public final class R {
 	 * <p>
 	 * id也会写到此区块中
 	 */
-	public static final class id_2 {
-		private id_2() {}
+	public static final class id {
+		private id() {}
 	
 		public static final int N_monthCalendar = 2131361815;
 		public static final int N_weekCalendar = 2131361816;

@@ -21,9 +21,13 @@ object AccountUtil {
         uoocAccount = account
     }
 
+    /** The stored account, as [getAccount] returns it. */
+    val account: UoocAccount
+        @JvmName("account") get() = uoocAccount
+
     fun updateNullMessage(context: Context) {
         val account = getAccount()
-        val accountNick = when (account.isLogin()) {
+        val accountNick = when (account.isLogin) {
             true -> context.getString(R.string.account_login_nick)
             else -> context.getString(R.string.account_unLogin_nick)
         }
@@ -36,7 +40,7 @@ object AccountUtil {
         val accountAvatar = account.avatar
         if (accountAvatar == null || accountAvatar == "") {
             account.avatar = R.mipmap.ic_default_head
-        } else if (account.isLogin().not()) {
+        } else if (account.isLogin.not()) {
             account.avatar = R.mipmap.ic_default_head
         }
         account.authDescription = context.getString(

@@ -257,7 +257,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
                     rawPhone = it.data!!.rawPhone
                     avatar = it.data!!.avatar
                     nick = it.data!!.nick
-                    auth = it.data!!.is_identify
+                    isAuth = it.data!!.is_identify
                     // Only the first identiInfo entry with identify 10 counts. With none,
                     // authStatus becomes -1.
                     var info: IdentiInfo? = null
@@ -274,7 +274,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
                     city = it.data!!.city_text
                     bind_qq = it.data!!.bind_qq
                     bind_weixin = it.data!!.bind_weixin
-                    login = true
+                    isLogin = true
                 }
                 // Sent only after every account field is written, so listeners read the new
                 // values.

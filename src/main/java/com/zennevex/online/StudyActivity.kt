@@ -178,7 +178,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
 
         // The FAB show and hide events 4085 and 4086 only apply while the pager shows the first
         // page.
-        val mPager = findViewSafeById<ViewPager>(R.id_2.mPager)
+        val mPager = findViewSafeById<ViewPager>(R.id.mPager)
         if (mPager?.currentItem == 0){
             when(event?.code){
                 4085 -> materialSheetFab?.showFab()
@@ -188,10 +188,10 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
 
         when (event?.code) {
             65332 -> {
-                findViewSafeById<SmartRefreshLayout>(R.id_2.mRefreshLayout)?.autoRefresh()
+                findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.autoRefresh()
             }
             65328 -> {
-                findViewSafeById<SmartRefreshLayout>(R.id_2.mRefreshLayout)?.finishRefresh()
+                findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.finishRefresh()
                 pauseOrStop()
                 titleVisiable(true)
             }
@@ -216,8 +216,8 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                 // Locks the collapsing header, brings the buy overlay back if it was hidden, then
                 // stops playback.
                 setNestScroll(false)
-                if (findViewSafeById<FrameLayout>(R.id_2.mBuyLayout)?.visibility == View.GONE) {
-                    findViewSafeById<FrameLayout>(R.id_2.mBuyLayout)?.toggleFade()
+                if (findViewSafeById<FrameLayout>(R.id.mBuyLayout)?.visibility == View.GONE) {
+                    findViewSafeById<FrameLayout>(R.id.mBuyLayout)?.toggleFade()
                 }
 
 
@@ -302,8 +302,8 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                         PlayState.Playing -> {
                             mPlayerIsPaying = true
                             // Playback always brings the pager back to the course page.
-                            if (findViewSafeById<ViewPager>(R.id_2.mPager)?.currentItem != 0)
-                                findViewSafeById<ViewPager>(R.id_2.mPager)?.currentItem = 0
+                            if (findViewSafeById<ViewPager>(R.id.mPager)?.currentItem != 0)
+                                findViewSafeById<ViewPager>(R.id.mPager)?.currentItem = 0
                             setNestScroll(false)
                             // When the resume point is ahead of the player, e.g. playedPosition
                             // 30000 with cur 0, the resume point is reported and stored instead of
@@ -331,7 +331,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
 
                         PlayState.Pause -> {
                             mPlayerIsPaying = false
-                            if (findViewSafeById<FrameLayout>(R.id_2.mBuyLayout)?.visibility == View.GONE) {
+                            if (findViewSafeById<FrameLayout>(R.id.mBuyLayout)?.visibility == View.GONE) {
                                 setNestScroll(true)
                             }
                             // A pause always reports, then clears signLength so the next Playing
@@ -353,8 +353,8 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
 
                             // Leaves full screen at the end so the completed video does not keep
                             // the screen.
-                            findViewSafeById<View>(R.id_2.activity_study_head_outer)
-                                ?.findViewSafeById<IjkVideoView>(R.id_2.mIjkPlayer)
+                            findViewSafeById<View>(R.id.activity_study_head_outer)
+                                ?.findViewSafeById<IjkVideoView>(R.id.mIjkPlayer)
                                 ?.exitFullScreen()
                         }
 
@@ -379,8 +379,8 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                 val videoUrl = first.videoUrl
                 // When the buy overlay covers the player it is faded out, and for the same URL
                 // resumeVideo may continue playback without reloading.
-                if (findViewSafeById<FrameLayout>(R.id_2.mBuyLayout)?.visibility == View.VISIBLE) {
-                    findViewSafeById<FrameLayout>(R.id_2.mBuyLayout)?.toggleFade()
+                if (findViewSafeById<FrameLayout>(R.id.mBuyLayout)?.visibility == View.VISIBLE) {
+                    findViewSafeById<FrameLayout>(R.id.mBuyLayout)?.toggleFade()
                     if (isSomeUrl(videoUrl) && resumeVideo()) return
                 }
                 // Finished videos restart at 0; others start at their stored position.
@@ -443,9 +443,9 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
      * by getCourseLearnSuccess are shown.
      */
     fun noTargetRecordPositionTitleAnim(delay: Boolean = true) {
-        findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<TextView>(R.id_2.mTvTitle)?.text = this.title
-        findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<TextView>(R.id_2.mTvSubTitle)?.text = this.subTitle
-        titleAnim(findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<TextView>(R.id_2.mTvTitle), findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<TextView>(R.id_2.mTvSubTitle),delay)
+        findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<TextView>(R.id.mTvTitle)?.text = this.title
+        findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<TextView>(R.id.mTvSubTitle)?.text = this.subTitle
+        titleAnim(findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<TextView>(R.id.mTvTitle), findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<TextView>(R.id.mTvSubTitle),delay)
     }
 
     /**
@@ -477,12 +477,12 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         // Takes the course id written by initParam, or the stored or default -1 value if it was
         // never called.
         mPresenter.currentCouse_id = mLastCid
-        findViewSafeById<SmartRefreshLayout>(R.id_2.mRefreshLayout)?.setOnMultiListener(StudyActivityOnFirstUserVisible1())
-        findViewSafeById<SmartRefreshLayout>(R.id_2.mRefreshLayout)?.setOnRefreshListener {
+        findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.setOnMultiListener(StudyActivityOnFirstUserVisible1())
+        findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.setOnRefreshListener {
             mPresenter.getCourseLearn(this, courseLearnCallback(this))
         }
 
-        findViewSafeById<ViewPager>(R.id_2.mPager)?.also {
+        findViewSafeById<ViewPager>(R.id.mPager)?.also {
             // Keeping every page alive avoids rebuilding the study pages when switching tabs.
             it.offscreenPageLimit = fragments.size
             it.adapter = object : FragmentPagerAdapter(activity.supportFragmentManager) {
@@ -504,7 +504,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
             })
         }
 
-        findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.also {
+        findViewSafeById<QMUITabSegment>(R.id.mTab)?.also {
             // Tabs are cleared and rebuilt in the same order as fragments so tab positions match
             // pager pages.
             it.reset()
@@ -514,19 +514,19 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                     it.resources.getDrawable(R.drawable.bg_indicator_gradient), false, true
                 )
             )
-            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.tabBuilder()?.build(requireContext())?.also {
+            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id.mTab)?.tabBuilder()?.build(requireContext())?.also {
                 it.text = getString(R.string.my_study_tab_course)
             })
-            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.tabBuilder()?.build(requireContext())?.also {
+            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id.mTab)?.tabBuilder()?.build(requireContext())?.also {
                 it.text = getString(R.string.my_study_tab_notice)
             })
-            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.tabBuilder()?.build(requireContext())?.also {
+            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id.mTab)?.tabBuilder()?.build(requireContext())?.also {
                 it.text = getString(R.string.my_study_tab_test)
             })
-            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.tabBuilder()?.build(requireContext())?.also {
+            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id.mTab)?.tabBuilder()?.build(requireContext())?.also {
                 it.text = getString(R.string.my_study_tab_comment)
             })
-            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.tabBuilder()?.build(requireContext())?.also {
+            it.addTab(it.findViewSafeById<QMUITabSegment>(R.id.mTab)?.tabBuilder()?.build(requireContext())?.also {
                 it.text = getString(R.string.my_study_tab_scoreQuery)
             })
             it.notifyDataChanged()
@@ -534,20 +534,20 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
 
         // False keeps the tabs built above instead of taking titles from the adapter, which has
         // none.
-        findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.setupWithViewPager(findViewSafeById<ViewPager>(R.id_2.mPager), false)
+        findViewSafeById<QMUITabSegment>(R.id.mTab)?.setupWithViewPager(findViewSafeById<ViewPager>(R.id.mPager), false)
 
 
         // Created after the views exist; the bus handlers for 4085 and 4086 and onDestroyView use
         // it through null-safe calls.
         materialSheetFab = MaterialSheetFab(
-            findViewSafeById<FabWidget>(R.id_2.mFab),
-            findViewSafeById<View>(R.id_2.mFabSheet),
-            findViewSafeById<View>(R.id_2.mFabOverlay),
+            findViewSafeById<FabWidget>(R.id.mFab),
+            findViewSafeById<View>(R.id.mFabSheet),
+            findViewSafeById<View>(R.id.mFabOverlay),
             Color.WHITE,
             Color.WHITE
         )
 
-        findViewSafeById<TextView>(R.id_2.mFabNote)?.setOnClickListener {
+        findViewSafeById<TextView>(R.id.mFabNote)?.setOnClickListener {
             MobEvent(requireContext(), "study_detail_take_notes")
             // Each action needs a loaded course id; while it is 0 the click only logs the event.
             if (mPresenter.currentCouse_id == 0) return@setOnClickListener
@@ -558,7 +558,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
             )
             materialSheetFab?.hideSheet()
         }
-        findViewSafeById<TextView>(R.id_2.mFabQuestion)?.setOnClickListener {
+        findViewSafeById<TextView>(R.id.mFabQuestion)?.setOnClickListener {
             MobEvent(requireContext(), "study_detail_ask_question")
             if (mPresenter.currentCouse_id == 0) return@setOnClickListener
             requireActivity().router(StudyLaunchActivity::class.java,
@@ -568,7 +568,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
             )
             materialSheetFab?.hideSheet()
         }
-        findViewSafeById<TextView>(R.id_2.mFabPosting)?.setOnClickListener {
+        findViewSafeById<TextView>(R.id.mFabPosting)?.setOnClickListener {
             MobEvent(requireContext(), "study_detail_new_topic")
             if (mPresenter.currentCouse_id == 0) return@setOnClickListener
             requireActivity().router(StudyLaunchActivity::class.java,
@@ -587,7 +587,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         val view = ImageView(requireContext())
 
         setVideoParam(
-            findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(R.id_2.mIjkPlayer),
+            findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(R.id.mIjkPlayer),
             view, "", "", false
         )
 
@@ -595,14 +595,14 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         requireContext().checkLogin({
             mPresenter.getCourseLearn(this, courseLearnCallback(this))
             if (AdManager.app_study_ad() != null) {
-                findViewSafeById<FrameLayout>(R.id_2.mAdLayout2)?.visibility = View.VISIBLE
+                findViewSafeById<FrameLayout>(R.id.mAdLayout2)?.visibility = View.VISIBLE
                 val toTimeOut = adSkipAction(this)
-                findViewSafeById<RatioImagesView>(R.id_2.mAdImage)?.show(AdManager.app_study_ad()!!.imgUrl)
-                findViewSafeById<RatioImagesView>(R.id_2.mAdImage)?.setOnClickListener {
+                findViewSafeById<RatioImagesView>(R.id.mAdImage)?.show(AdManager.app_study_ad()!!.imgUrl)
+                findViewSafeById<RatioImagesView>(R.id.mAdImage)?.setOnClickListener {
                     requireContext().routerWebView(AdManager.app_study_ad()!!.h5Url, "", "true", "true")
                 }
 
-                findViewSafeById<TextView>(R.id_2.mAdLeaveTime)?.setOnClickListener {
+                findViewSafeById<TextView>(R.id.mAdLeaveTime)?.setOnClickListener {
                     toTimeOut()
                 }
                 // counts the ad down once per second and skips it when the time is up
@@ -611,15 +611,15 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                     .defPolicy(this)
                     .map { t ->
                         val leaveTime = AD_TIME - t
-                        findViewSafeById<TextView>(R.id_2.mAdLeaveTime)?.text = getString(R.string.splash_time_tip, leaveTime.toString())
+                        findViewSafeById<TextView>(R.id.mAdLeaveTime)?.text = getString(R.string.splash_time_tip, leaveTime.toString())
                         leaveTime == 0L
                     }
                     .subscribe {
                         if (it) toTimeOut()
                     }
             } else {
-                (fragments[0] as StudyFragmentForCourse).setShrinkHeader(true)
-                findViewSafeById<FrameLayout>(R.id_2.mAdLayout2)?.visibility = View.GONE
+                (fragments[0] as StudyFragmentForCourse).isShrinkHeader = true
+                findViewSafeById<FrameLayout>(R.id.mAdLayout2)?.visibility = View.GONE
             }
         })
     }
@@ -633,16 +633,16 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 if (scroll) {
-                    if (findViewSafeById<ViewPager>(R.id_2.mPager)?.currentItem != 0) {
-                        findViewSafeById<AppBarLayout>(R.id_2.mAppbarLayout)?.setExpanded(false, true)
+                    if (findViewSafeById<ViewPager>(R.id.mPager)?.currentItem != 0) {
+                        findViewSafeById<AppBarLayout>(R.id.mAppbarLayout)?.setExpanded(false, true)
                     }
                 }
                 val layoutParams =
-                    findViewSafeById<CollapsingToolbarLayout>(R.id_2.collapsing_toolbar_layout)?.layoutParams as? AppBarLayout.LayoutParams?
+                    findViewSafeById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)?.layoutParams as? AppBarLayout.LayoutParams?
                 layoutParams?.scrollFlags =
                     if (scroll) AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED else AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
                 // The params are assigned again so the new scroll flags take effect.
-                findViewSafeById<CollapsingToolbarLayout>(R.id_2.collapsing_toolbar_layout)?.layoutParams = layoutParams
+                findViewSafeById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)?.layoutParams = layoutParams
             }
 
     }
@@ -685,7 +685,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         }
         transaction.commitAllowingStateLoss()
         fragments.clear()
-        findViewSafeById<ViewPager>(R.id_2.mPager)?.adapter?.notifyDataSetChanged()
+        findViewSafeById<ViewPager>(R.id.mPager)?.adapter?.notifyDataSetChanged()
         super.onDestroyView()
     }
 
@@ -705,7 +705,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
      * Returns true only when it consumed back by leaving full-screen video.
      */
     fun onBackPressed(): Boolean {
-        val mIjkPlayer = findViewSafeById<View>(com.zennevex.online.R.id_2.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(com.zennevex.online.R.id_2.mIjkPlayer)
+        val mIjkPlayer = findViewSafeById<View>(com.zennevex.online.R.id.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(com.zennevex.online.R.id.mIjkPlayer)
         if (mIjkPlayer != null) {
             if (mIjkPlayer.isFullScreen) {
                 mIjkPlayer.exitFullScreen()
@@ -803,7 +803,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
      */
     override fun getCourseLearnSuccess(d: StudyStatusRequest.Data) {
         super.getCourseLearnSuccess(d)
-        findViewSafeById<SmartRefreshLayout>(R.id_2.mRefreshLayout)?.finishRefresh()
+        findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.finishRefresh()
 
         this.title = d.parent_name
         // Subtitle is built as organisation/teacher(title).
@@ -819,12 +819,12 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
             it.show(cover)
         }
 
-        findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<ImageView>(R.id_2.mBuyLayoutCover)
+        findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<ImageView>(R.id.mBuyLayoutCover)
             ?.show(cover, null, true, BlurTransformation(requireContext()))
 
 
         setVideoParam(
-            findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(R.id_2.mIjkPlayer),
+            findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(R.id.mIjkPlayer),
             view, "", "", false
         )
 
@@ -833,9 +833,9 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         mPresenter.course_pay_complete = d.pay_status == 1
         // The buy overlay is hidden only for a paid course whose payment is complete.
         if (mPresenter.course_pay && mPresenter.course_pay_complete)
-            findViewSafeById<FrameLayout>(R.id_2.mBuyLayout)?.visibility = View.GONE
+            findViewSafeById<FrameLayout>(R.id.mBuyLayout)?.visibility = View.GONE
 
-        findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<RoundTextView>(R.id_2.mBuyCourse)?.setOnClickListener {
+        findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<RoundTextView>(R.id.mBuyCourse)?.setOnClickListener {
             MobEvent(requireContext(), "study_detail_buy")
             // With a professional page URL the user chooses in a dialog; otherwise payment opens
             // directly with goodType 10.
@@ -854,8 +854,8 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         toggleForward(d.can_drag_video == 1)
         if (d.is_read == 0) {
             // An unread flag puts a badge on tab index 2, the test tab.
-            findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.showSignCountView(requireContext(),2,0)
-            findViewSafeById<QMUITabSegment>(R.id_2.mTab)?.notifyDataChanged()
+            findViewSafeById<QMUITabSegment>(R.id.mTab)?.showSignCountView(requireContext(),2,0)
+            findViewSafeById<QMUITabSegment>(R.id.mTab)?.notifyDataChanged()
         }
 
         // A course status at or above 32 switches the presenter to review mode.
@@ -878,7 +878,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                 }
         }
 
-        findViewSafeById<View>(R.id_2.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(R.id_2.mIjkPlayer)?.setAccelerationSpeed(d.can_acceleration_video == 1)
+        findViewSafeById<View>(R.id.activity_study_head_outer)?.findViewSafeById<IjkVideoView>(R.id.mIjkPlayer)?.setAccelerationSpeed(d.can_acceleration_video == 1)
         // Read by other parts of the screen to decide whether course videos can be studied.
         canStudyCourseVideo = d.app_can_learn == 1
     }

@@ -47,9 +47,9 @@ class StudyFragmentForComment: UocBaseFragment<StudyFragmentPresenter, FragmentS
                 // Uses "&" only if the path already has a query, so ".../tokid/X" becomes
                 // ".../tokid/X?pointer=5".
                 url = if(url.contains("?")) {
-                    url+"&pointer=" + comment.pointerValue
+                    url+"&pointer=" + comment.getPointerValue()
                 }else{
-                    url+"?pointer=" + comment.pointerValue
+                    url+"?pointer=" + comment.getPointerValue()
                 }
                router(CommonWebActivity::class.java, Pair("title", ""),
                         Pair("url", url),Pair("useUrlTitle", "true"))
@@ -114,7 +114,7 @@ class StudyFragmentForComment: UocBaseFragment<StudyFragmentPresenter, FragmentS
     override fun setData(beanList: MutableList<*>, loadMore: Boolean) {
         if(mAdapter!=null){
             mBinding.mRefreshLayout.setData(beanList,loadMore)
-            sendEvent(this, Event.obtain<Any>(65328))
+            sendEvent(this, Event.obtain(65328))
         }
     }
 

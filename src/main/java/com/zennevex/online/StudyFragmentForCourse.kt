@@ -261,7 +261,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                         LevelContent.TYPE_DISCUSS -> {
                             //拼接参数h5讨论区页面
                             val targetH5Url =  ApiPath.getH5iPath() + "/app/discuss/cid/" +
-                                    mPresenter.getCurrentCouse_id() + "/tid/" + lc.discuss.tid + "/tokid/" + ApiUtils.getUserFlag()
+                                    mPresenter.currentCouse_id + "/tid/" + lc.discuss.tid + "/tokid/" + ApiUtils.getUserFlag()
                             router(CommonWebActivity::class.java, "title" to "","url" to targetH5Url,"useUrlTitle" to "true")
                         }
                         LevelContent.TYPE_PDF -> {
@@ -339,8 +339,8 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                                 //todo 跳转考试页面
                                 ExamEnterActivity::class.java
                             }
-                            router(clazz, "cReview" to mPresenter.getCourse_review_mode(),"cTag" to getString(R.string.my_study_label_exam), "cTitle" to "【${getString(R.string.my_study_label_exam)}】"+lc.exam.title,
-                                "cid" to mPresenter.getCurrentCouse_id(),"tid" to  lc.exam.tid)
+                            router(clazz, "cReview" to mPresenter.course_review_mode,"cTag" to getString(R.string.my_study_label_exam), "cTitle" to "【${getString(R.string.my_study_label_exam)}】"+lc.exam.title,
+                                "cid" to mPresenter.currentCouse_id,"tid" to  lc.exam.tid)
                         }
                     }
                 }
@@ -396,7 +396,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
     private fun changeVideoPlayingUI(playing: LevelContent?) {
         //todo 还原其他所有的正在播放
         restoreAllNodes_In(nodes!!)
-        playing!!.video.setPlaying(true)
+        playing!!.video.isPlaying = true
         // This is a full refresh because any video row in the tree may have changed its playing
         // state.
         mAdapter!!.notifyDataSetChanged()
@@ -413,7 +413,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
             if (content is LevelContent) {
                 if (content.type == LevelContent.TYPE_VIDEO) {
                     //todo 重置所有视频
-                    content.video.setPlaying(false)
+                    content.video.isPlaying = false
                 }
             }
             if(!it.isLeaf){

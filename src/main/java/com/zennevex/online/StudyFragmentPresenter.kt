@@ -552,8 +552,8 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
     private fun addPosition(treeNode: TreeNode<*>, isFirst: Boolean, isLast: Boolean) {
 
         val pos = (treeNode.content as LevelPosition)
-        pos.firstPosition = isFirst
-        pos.lastPosition = isLast
+        pos.isFirstPosition = isFirst
+        pos.isLastPosition = isLast
 
         if (!treeNode.isLeaf) {
             val childList = treeNode.childList
@@ -852,7 +852,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
 
                             // The node is marked as playing when the view is a
                             // StudyFragmentForCourse whose current video has this item's id.
-                            val playingVideo = (view as? StudyFragmentForCourse)?.currentPlayingVideoItem?.video
+                            val playingVideo = (view as? StudyFragmentForCourse)?.getCurrentPlayingVideoItem()?.video
                             // Finished and task flags are true only for the value 1. video_pos is
                             // multiplied by 1000 before it is stored.
                             add(TreeNode(LevelContent(LevelContent.Video(

@@ -20,11 +20,18 @@ abstract class BaseBindingActivity<T : BasePresenter<*>, B : ViewDataBinding> : 
     protected lateinit var mBinding: B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!bindContent()) return
         // The binding is set up before the presenter is created. Both are lateinit, so reading
         // either before onCreate runs throws.
         mBinding = createViewDataBinding()
         mPresenter = PresenterFactory.createPresenter(this)
     }
+
+    /**
+     * Whether onCreate binds the layout and makes the presenter; a base class that shows
+     * something else instead (e.g. a refusal) answers false.
+     */
+    open fun bindContent(): Boolean = true
 
     /**
      * 子类实现这个获取对应的 Layout

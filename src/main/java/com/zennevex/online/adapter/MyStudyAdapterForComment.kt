@@ -27,7 +27,7 @@ class MyStudyAdapterForComment :
         val man_ll = helper.view.findViewById<LinearLayout>(R.id.ll_man)
         val item_ll = helper.view.findViewById<RoundLinearLayout>(R.id.rll_item)
 
-        val drawableFlag = if (item.isGood()) {
+        val drawableFlag = if (item.isGood) {
             val ritmap = binding.root.resources.getDrawable(R.mipmap.ic_study_comment_like_y)
             ritmap
         } else {
@@ -39,21 +39,21 @@ class MyStudyAdapterForComment :
         drawableFlag.setBounds(0, 0, drawableFlag.minimumWidth, drawableFlag.minimumWidth)
         iv_good.setCompoundDrawables(drawableFlag, null, null, null)
         iv_good.setOnClickListener {
-            mCallback(item.getTid(), StudyDiscussItem.ITEM_TYPE_GOOD, item)
+            mCallback(item.tid, StudyDiscussItem.ITEM_TYPE_GOOD, item)
         }
         discussion.setOnClickListener {
             // The pointer records which area was tapped before the shared ITEM callback fires: 1
             // for tv_dissscuss, 2 for ll_man and 0 for rll_item.
-            item.setPointer(1)
-            mCallback(item.getTid(), StudyDiscussItem.ITEM_TYPE_ITEM, item)
+            item.pointer = 1
+            mCallback(item.tid, StudyDiscussItem.ITEM_TYPE_ITEM, item)
         }
         man_ll.setOnClickListener {
-            item.setPointer(2)
-            mCallback(item.getTid(), StudyDiscussItem.ITEM_TYPE_ITEM, item)
+            item.pointer = 2
+            mCallback(item.tid, StudyDiscussItem.ITEM_TYPE_ITEM, item)
         }
         item_ll.setOnClickListener {
-            item.setPointer(0)
-            mCallback(item.getTid(), StudyDiscussItem.ITEM_TYPE_ITEM, item)
+            item.pointer = 0
+            mCallback(item.tid, StudyDiscussItem.ITEM_TYPE_ITEM, item)
         }
 
         contain.text = item.getTargetTitle()

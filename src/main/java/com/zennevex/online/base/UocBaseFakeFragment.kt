@@ -46,7 +46,7 @@ abstract class UocBaseFakeFragment<T : BasePresenter<*>, B : ViewDataBinding> co
      * null when topbar is not a QMUITopBar.
      */
     val mTitlebar by lazy {
-        view?.findViewById<View>(R.id.topbar)?.let {
+        getView().findViewById<View>(R.id.topbar)?.let {
             if (it is QMUITopBar) {
                 it
             } else null
@@ -54,12 +54,12 @@ abstract class UocBaseFakeFragment<T : BasePresenter<*>, B : ViewDataBinding> co
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun <T> onEvent(event: Event<T>) {
+    override fun <T> onEvent(event: Event<T>?) {
         super.onEvent(event)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    override fun <T> onEventSticky(event: Event<T>) {
+    override fun <T> onEventSticky(event: Event<T>?) {
         super.onEventSticky(event)
     }
 

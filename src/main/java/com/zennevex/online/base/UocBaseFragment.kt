@@ -53,7 +53,7 @@ abstract class UocBaseFragment<T : BasePresenter<*>, B : ViewDataBinding> : Base
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun <T> onEvent(event: Event<T>) {
+    override fun <T> onEvent(event: Event<T>?) {
         super.onEvent(event)
     }
 
@@ -61,9 +61,15 @@ abstract class UocBaseFragment<T : BasePresenter<*>, B : ViewDataBinding> : Base
      * Sticky events are also delivered right after registration.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    override fun <T> onEventSticky(event: Event<T>) {
+    override fun <T> onEventSticky(event: Event<T>?) {
         super.onEventSticky(event)
     }
+
+    /**
+     * The page's presenter lookup; pages that share a presenter override it, the others build
+     * their own.
+     */
+    override fun query(ua: Boolean): (String, () -> T) -> T = super.query(ua) ?: { _, create -> create() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!AppVerify.isNativeValidate()) {
@@ -77,7 +83,7 @@ abstract class UocBaseFragment<T : BasePresenter<*>, B : ViewDataBinding> : Base
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Native check failed: show a placeholder layout with a hint instead of the real content
         if (!AppVerify.isNativeValidate()) {
-            return LinearLayout(inflater.context).apply { showNativeTips(this) }
+            return LinearLayout(inflater.context).apply { showNativeTips() }
         }
         val view = super.onCreateView(inflater, container, savedInstanceState)
         stateViewSetup(view)

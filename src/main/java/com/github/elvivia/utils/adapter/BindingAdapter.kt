@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.github.elvivia.BR
+import com.github.melrarix.BR
 import com.github.elvivia.utils.adapter.interfaces.BaseClickListener
 
 class BindingAdapter<T> : RecyclerView.Adapter<BindingAdapter.BindingHolder<T>> {

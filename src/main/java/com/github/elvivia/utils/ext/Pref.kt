@@ -15,7 +15,7 @@ class Pref<T : Any>(val key: String?, val default: T) {
      * key.
      */
     operator fun getValue(any: Any, property: KProperty<*>): T =
-        Paper.book().read(key ?: property.name, default)
+        Paper.book().read(key ?: property.name, default) ?: default
 
     operator fun setValue(any: Any, property: KProperty<*>, value: T) {
         Paper.book().write(key ?: property.name, value)

@@ -264,13 +264,13 @@ public final class InMeetingLayoutBinding implements ViewBinding {
     // missing. Success returns from inside the block, so falling out of it always means a view is
     // missing. The lookup order only decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.bindWeChatView;
+      id = R.id.bindWeChatView;
       BindWeChatView bindWeChatView = ViewBindings.findChildViewById(rootView, id);
       if (bindWeChatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.captionFrame;
+      id = R.id.captionFrame;
       InMeetingCaptionFrame captionFrame = ViewBindings.findChildViewById(rootView, id);
       if (captionFrame == null) {
         break missingId;
@@ -278,37 +278,37 @@ public final class InMeetingLayoutBinding implements ViewBinding {
 
       // The layout id differs from the field name: the layout must use clInmeetingCaptionStub, not
       // captionStub.
-      id = R.ViewIds.clInmeetingCaptionStub;
+      id = R.id.clInmeetingCaptionStub;
       ViewStub captionStub = ViewBindings.findChildViewById(rootView, id);
       if (captionStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRedPacketPersisentEnter;
+      id = R.id.clRedPacketPersisentEnter;
       ConstraintLayout clRedPacketPersisentEnter = ViewBindings.findChildViewById(rootView, id);
       if (clRedPacketPersisentEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commonNotifyView;
+      id = R.id.commonNotifyView;
       CommonNotifyView commonNotifyView = ViewBindings.findChildViewById(rootView, id);
       if (commonNotifyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cooperationView;
+      id = R.id.cooperationView;
       ViewStub cooperationView = ViewBindings.findChildViewById(rootView, id);
       if (cooperationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cornerButtons;
+      id = R.id.cornerButtons;
       CornerButtonGroup cornerButtons = ViewBindings.findChildViewById(rootView, id);
       if (cornerButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driveModeContent;
+      id = R.id.driveModeContent;
       View driveModeContent = ViewBindings.findChildViewById(rootView, id);
       if (driveModeContent == null) {
         break missingId;
@@ -317,31 +317,31 @@ public final class InMeetingLayoutBinding implements ViewBinding {
       // DriveModeContentBinding.bind.
       DriveModeContentBinding binding_driveModeContent = DriveModeContentBinding.bind(driveModeContent);
 
-      id = R.ViewIds.floatContainer;
+      id = R.id.floatContainer;
       InMeetingFloatContainerView floatContainer = ViewBindings.findChildViewById(rootView, id);
       if (floatContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingMicFrame;
+      id = R.id.floatingMicFrame;
       FloatingMicFrame floatingMicFrame = ViewBindings.findChildViewById(rootView, id);
       if (floatingMicFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideFloatingView;
+      id = R.id.guideFloatingView;
       GuideFloatingView guideFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (guideFloatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inMeetingHandupTipsView;
+      id = R.id.inMeetingHandupTipsView;
       InMeetingHandupTipsView inMeetingHandupTipsView = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingHandupTipsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inMeetingPlayerLogicView;
+      id = R.id.inMeetingPlayerLogicView;
       InMeetingPlayerView inMeetingPlayerLogicView = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingPlayerLogicView == null) {
         break missingId;
@@ -352,19 +352,19 @@ public final class InMeetingLayoutBinding implements ViewBinding {
       // throws ClassCastException.
       InMeetingView inMeetingRoot = (InMeetingView) rootView;
 
-      id = R.ViewIds.invitationStatusBarView;
+      id = R.id.invitationStatusBarView;
       InvitationStatusBarView invitationStatusBarView = ViewBindings.findChildViewById(rootView, id);
       if (invitationStatusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRedPacketResidentEnter;
+      id = R.id.ivRedPacketResidentEnter;
       ImageView ivRedPacketResidentEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPacketResidentEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPlayer;
+      id = R.id.layoutPlayer;
       View layoutPlayer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayer == null) {
         break missingId;
@@ -373,127 +373,127 @@ public final class InMeetingLayoutBinding implements ViewBinding {
       // LayoutPlayerBinding.bind.
       LayoutPlayerBinding binding_layoutPlayer = LayoutPlayerBinding.bind(layoutPlayer);
 
-      id = R.ViewIds.likeAnimPlayer;
+      id = R.id.likeAnimPlayer;
       LikeAnimPlayer likeAnimPlayer = ViewBindings.findChildViewById(rootView, id);
       if (likeAnimPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDialogImage;
+      id = R.id.loadingDialogImage;
       ProgressBar loadingDialogImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingDialogImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContainer;
+      id = R.id.mainContainer;
       InMeetingMainContainerView mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ooperationContainer;
+      id = R.id.ooperationContainer;
       LinearLayout ooperationContainer = ViewBindings.findChildViewById(rootView, id);
       if (ooperationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qualityTipsView;
+      id = R.id.qualityTipsView;
       TextView qualityTipsView = ViewBindings.findChildViewById(rootView, id);
       if (qualityTipsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInMeetingTip;
+      id = R.id.rlInMeetingTip;
       InMeetingTipPanel rlInMeetingTip = ViewBindings.findChildViewById(rootView, id);
       if (rlInMeetingTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInMeetingToolBar;
+      id = R.id.rlInMeetingToolBar;
       InMeetingToolbarModuleView rlInMeetingToolBar = ViewBindings.findChildViewById(rootView, id);
       if (rlInMeetingToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInMeetingTop;
+      id = R.id.rlInMeetingTop;
       InMeetingTopPanel rlInMeetingTop = ViewBindings.findChildViewById(rootView, id);
       if (rlInMeetingTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInMeetingTopLocationView;
+      id = R.id.rlInMeetingTopLocationView;
       ViewStub rlInMeetingTopLocationView = ViewBindings.findChildViewById(rootView, id);
       if (rlInMeetingTopLocationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInMeetingWhiteBoardStub;
+      id = R.id.rlInMeetingWhiteBoardStub;
       ViewStub rlInMeetingWhiteBoardStub = ViewBindings.findChildViewById(rootView, id);
       if (rlInMeetingWhiteBoardStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInmeetingCooperationStub;
+      id = R.id.rlInmeetingCooperationStub;
       ViewStub rlInmeetingCooperationStub = ViewBindings.findChildViewById(rootView, id);
       if (rlInmeetingCooperationStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomSwitchView;
+      id = R.id.roomSwitchView;
       RoomSwitchView roomSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (roomSwitchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screenShareInitInRoomsSub;
+      id = R.id.screenShareInitInRoomsSub;
       ViewStub screenShareInitInRoomsSub = ViewBindings.findChildViewById(rootView, id);
       if (screenShareInitInRoomsSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.solicitudeTipsView;
+      id = R.id.solicitudeTipsView;
       InMeetingSolicitudeTipsView solicitudeTipsView = ViewBindings.findChildViewById(rootView, id);
       if (solicitudeTipsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPartAppListContainerViewStub;
+      id = R.id.thirdPartAppListContainerViewStub;
       ViewStub thirdPartAppListContainerViewStub = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartAppListContainerViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topContainer;
+      id = R.id.topContainer;
       InMeetingTopContainerView topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRedPacketNums;
+      id = R.id.tvRedPacketNums;
       TextView tvRedPacketNums = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacketNums == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoading;
+      id = R.id.viewLoading;
       RelativeLayout viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingRoomNtfView;
+      id = R.id.waitingRoomNtfView;
       WaitingRoomNotificationView waitingRoomNtfView = ViewBindings.findChildViewById(rootView, id);
       if (waitingRoomNtfView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarPermissionTips;
+      id = R.id.webinarPermissionTips;
       WebinarPermissionTips webinarPermissionTips = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionTips == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class PstnSearchContactsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.etSearchContactsSearch;
+      id = R.id.etSearchContactsSearch;
       EditText etSearchContactsSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearchContactsSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lvSearchContactsListView;
+      id = R.id.lvSearchContactsListView;
       SearchContactsListView lvSearchContactsListView = ViewBindings.findChildViewById(rootView, id);
       if (lvSearchContactsListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchContactsActivityHeaderView;
+      id = R.id.searchContactsActivityHeaderView;
       HeaderView searchContactsActivityHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (searchContactsActivityHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearchContactsTips;
+      id = R.id.tvSearchContactsTips;
       TextView tvSearchContactsTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchContactsTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSearchContactsInputLine;
+      id = R.id.vSearchContactsInputLine;
       View vSearchContactsInputLine = ViewBindings.findChildViewById(rootView, id);
       if (vSearchContactsInputLine == null) {
         break missingId;

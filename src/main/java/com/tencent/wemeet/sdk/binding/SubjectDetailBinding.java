@@ -61,7 +61,7 @@ public final class SubjectDetailBinding implements ViewBinding {
     // is tvSubjectDetail, not the field name.
     FrameLayout subjectDetailLayout = (FrameLayout) rootView;
 
-    int id = R.ViewIds.tvSubjectDetail;
+    int id = R.id.tvSubjectDetail;
     TextView subjectDetailText = ViewBindings.findChildViewById(rootView, id);
     if (subjectDetailText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -161,49 +161,49 @@ public final class WmActivityGuestGuideBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.btnGoogleLogin;
+      id = R.id.btnGoogleLogin;
       ImageView btnGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnJoinMeeting;
+      id = R.id.btnJoinMeeting;
       Button btnJoinMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinMeeting == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRegisterOrLogin;
+      id = R.id.btnRegisterOrLogin;
       Button btnRegisterOrLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterOrLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSSOLogin;
+      id = R.id.btnSSOLogin;
       ImageView btnSSOLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnSSOLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSetting;
+      id = R.id.btnSetting;
       ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.btnWeChatLogin;
+      id = R.id.btnWeChatLogin;
       ImageView btnWeChatLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnWeChatLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnWeWorkLogin;
+      id = R.id.btnWeWorkLogin;
       ImageView btnWeWorkLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnWeWorkLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.envStateStub;
+      id = R.id.envStateStub;
       ViewStub envStateStub = ViewBindings.findChildViewById(rootView, id);
       if (envStateStub == null) {
         break missingId;
@@ -213,62 +213,62 @@ public final class WmActivityGuestGuideBinding implements ViewBinding {
       // throws ClassCastException instead of the missing-view exception.
       GuideModelView guideModelView = (GuideModelView) rootView;
 
-      id = R.id_2.guideline_hor_27;
+      id = R.id.guideline_hor_27;
       Guideline guidelineHor27 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor27 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGoogleLogin;
+      id = R.id.tvGoogleLogin;
       TextView tvGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSSOLogin;
+      id = R.id.tvSSOLogin;
       TextView tvSSOLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvSSOLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSeparatorTips;
+      id = R.id.tvSeparatorTips;
       TextView tvSeparatorTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSeparatorTips == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeChatLogin;
+      id = R.id.tvWeChatLogin;
       TextView tvWeChatLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvWeChatLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeWorkLogin;
+      id = R.id.tvWeWorkLogin;
       TextView tvWeWorkLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvWeWorkLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       // Reached only when all 17 lookups succeed; if, for example, ivLogo is absent, id still
-      // holds R.id_2.ivLogo when the block is left and the seven later lookups never run.
+      // holds R.id.ivLogo when the block is left and the seven later lookups never run.
       return new WmActivityGuestGuideBinding((GuideModelView) rootView, btnGoogleLogin,
           btnJoinMeeting, btnRegisterOrLogin, btnSSOLogin, btnSetting, btnWeChatLogin,
           btnWeWorkLogin, envStateStub, guideModelView, guidelineHor27, ivLogo, tvGoogleLogin,

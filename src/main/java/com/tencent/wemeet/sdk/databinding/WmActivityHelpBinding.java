@@ -73,19 +73,19 @@ public final class WmActivityHelpBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAnswer;
+      id = R.id.tvAnswer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class WmActivityHelpBinding implements ViewBinding {
       // ClassCastException instead of the missing-view message.
       return new WmActivityHelpBinding((HelpView) rootView, headerView, tvAnswer, tvQuestion);
     }
-    // The id left by the first failed lookup, for example R.id_2.tvAnswer when tvAnswer is absent,
+    // The id left by the first failed lookup, for example R.id.tvAnswer when tvAnswer is absent,
     // becomes its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

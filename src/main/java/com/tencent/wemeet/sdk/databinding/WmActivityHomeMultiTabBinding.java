@@ -67,13 +67,13 @@ public final class WmActivityHomeMultiTabBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.noTabLayout;
+      id = R.id.noTabLayout;
       ViewStub noTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (noTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tabViewLayout;
+      id = R.id.tabViewLayout;
       ViewStub tabViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabViewLayout == null) {
         break missingId;

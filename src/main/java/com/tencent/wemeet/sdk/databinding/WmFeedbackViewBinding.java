@@ -69,13 +69,13 @@ public final class WmFeedbackViewBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.wvFeedBack;
+      id = R.id.wvFeedBack;
       WebViewBase wvFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (wvFeedBack == null) {
         break missingId;

@@ -114,49 +114,49 @@ public final class WmFinishGuideViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If both btnClose and view4 are absent, the exception names
       // btnClose only.
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnJumpDetail;
+      id = R.id.btnJumpDetail;
       Button btnJumpDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnJumpDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackGround;
+      id = R.id.imgBackGround;
       ImageView imgBackGround = ViewBindings.findChildViewById(rootView, id);
       if (imgBackGround == null) {
         break missingId;
       }
 
-      id = R.id_2.rootCard;
+      id = R.id.rootCard;
       LinearLayout rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.topTitle;
+      id = R.id.topTitle;
       TextView topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.verLineLeft;
+      id = R.id.verLineLeft;
       Guideline verLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (verLineLeft == null) {
         break missingId;
@@ -164,19 +164,19 @@ public final class WmFinishGuideViewBinding implements ViewBinding {
 
       // The field verLineRight is filled from the id ver_line_right. Keep this pairing if either
       // name changes.
-      id = R.id_2.ver_line_right;
+      id = R.id.ver_line_right;
       Guideline verLineRight = ViewBindings.findChildViewById(rootView, id);
       if (verLineRight == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

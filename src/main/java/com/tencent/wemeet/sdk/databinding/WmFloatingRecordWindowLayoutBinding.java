@@ -71,7 +71,7 @@ public final class WmFloatingRecordWindowLayoutBinding implements ViewBinding {
       // runs.
       RelativeLayout isRecording = (RelativeLayout) rootView;
 
-      id = R.id_2.ivRecording;
+      id = R.id.ivRecording;
       ImageView ivRecording = ViewBindings.findChildViewById(rootView, id);
       if (ivRecording == null) {
         break missingId;

@@ -112,25 +112,25 @@ public final class WmFloatingWindowLayoutBinding implements ViewBinding {
     missingId: {
       // Lookup order decides what is reported. If endShareWindow and verticalLine are both
       // missing, only endShareWindow is named.
-      id = R.id_2.endShareAudioWindow;
+      id = R.id.endShareAudioWindow;
       RelativeLayout endShareAudioWindow = ViewBindings.findChildViewById(rootView, id);
       if (endShareAudioWindow == null) {
         break missingId;
       }
 
-      id = R.id_2.endShareWindow;
+      id = R.id.endShareWindow;
       RelativeLayout endShareWindow = ViewBindings.findChildViewById(rootView, id);
       if (endShareWindow == null) {
         break missingId;
       }
 
-      id = R.id_2.floatingMainWindow;
+      id = R.id.floatingMainWindow;
       LinearLayout floatingMainWindow = ViewBindings.findChildViewById(rootView, id);
       if (floatingMainWindow == null) {
         break missingId;
       }
 
-      id = R.id_2.floatingShareArrow;
+      id = R.id.floatingShareArrow;
       LinearLayout floatingShareArrow = ViewBindings.findChildViewById(rootView, id);
       if (floatingShareArrow == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class WmFloatingWindowLayoutBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout floatingWindow = (RelativeLayout) rootView;
 
-      id = R.id_2.hideLine;
+      id = R.id.hideLine;
       View hideLine = ViewBindings.findChildViewById(rootView, id);
       if (hideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEndSharedWindow;
+      id = R.id.ivEndSharedWindow;
       ImageView ivEndSharedWindow = ViewBindings.findChildViewById(rootView, id);
       if (ivEndSharedWindow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSharedAudio;
+      id = R.id.ivSharedAudio;
       ImageView ivSharedAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivSharedAudio == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSharedAudio;
+      id = R.id.tvSharedAudio;
       TextView tvSharedAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvSharedAudio == null) {
         break missingId;
       }
 
-      id = R.id_2.verticalLine;
+      id = R.id.verticalLine;
       View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class WmFloatingWindowLayoutBinding implements ViewBinding {
           ivEndSharedWindow, ivSharedAudio, tvSharedAudio, verticalLine);
     }
     // id holds the last id assigned before the break. For example, if hideLine is absent, id is
-    // R.id_2.hideLine and the message names it.
+    // R.id.hideLine and the message names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -62,7 +62,7 @@ public final class WmFragmentChatInputmoreBinding implements ViewBinding {
     // id is assigned before the lookup so the throw below can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

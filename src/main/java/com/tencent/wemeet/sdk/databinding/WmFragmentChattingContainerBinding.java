@@ -61,7 +61,7 @@ public final class WmFragmentChattingContainerBinding implements ViewBinding {
     // Holds the id being looked up so the failure path can name it.
     int id;
     missingId: {
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -148,19 +148,19 @@ public final class WmFragmentHandupListMeetingBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If dialogStat and userListClose are both missing, only
       // dialogStat is reported, and each lookup's id is set before the search.
-      id = R.id_2.dialogStat;
+      id = R.id.dialogStat;
       DialogStatView dialogStat = ViewBindings.findChildViewById(rootView, id);
       if (dialogStat == null) {
         break missingId;
       }
 
-      id = R.id_2.handsDownBtn;
+      id = R.id.handsDownBtn;
       Button handsDownBtn = ViewBindings.findChildViewById(rootView, id);
       if (handsDownBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.handsDownBtnLayout;
+      id = R.id.handsDownBtnLayout;
       FrameLayout handsDownBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (handsDownBtnLayout == null) {
         break missingId;
@@ -171,13 +171,13 @@ public final class WmFragmentHandupListMeetingBinding implements ViewBinding {
       // in that case the missing-view error wins.
       HandupListMemberView handsupListContent = (HandupListMemberView) rootView;
 
-      id = R.id_2.inMeetingTab;
+      id = R.id.inMeetingTab;
       InMeetingHandupUserListView inMeetingTab = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingTab == null) {
         break missingId;
       }
 
-      id = R.id_2.memberMenuDialog;
+      id = R.id.memberMenuDialog;
       // The lookup returns the type of the declared variable. If the view under this id is a
       // different class, the assignment throws ClassCastException rather than taking the null
       // path.
@@ -186,56 +186,56 @@ public final class WmFragmentHandupListMeetingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.noHandupMemberImg;
+      id = R.id.noHandupMemberImg;
       ImageView noHandupMemberImg = ViewBindings.findChildViewById(rootView, id);
       if (noHandupMemberImg == null) {
         break missingId;
       }
 
-      id = R.id_2.noHandupMemberLayout;
+      id = R.id.noHandupMemberLayout;
       ConstraintLayout noHandupMemberLayout = ViewBindings.findChildViewById(rootView, id);
       if (noHandupMemberLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.noHandupMemberTxt;
+      id = R.id.noHandupMemberTxt;
       TextView noHandupMemberTxt = ViewBindings.findChildViewById(rootView, id);
       if (noHandupMemberTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.titleDes;
+      id = R.id.titleDes;
       TextView titleDes = ViewBindings.findChildViewById(rootView, id);
       if (titleDes == null) {
         break missingId;
       }
 
-      id = R.id_2.titleLayout;
+      id = R.id.titleLayout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.userListBack;
+      id = R.id.userListBack;
       ImageView userListBack = ViewBindings.findChildViewById(rootView, id);
       if (userListBack == null) {
         break missingId;
       }
 
-      id = R.id_2.userListClose;
+      id = R.id.userListClose;
       ImageView userListClose = ViewBindings.findChildViewById(rootView, id);
       if (userListClose == null) {
         break missingId;
       }
 
-      id = R.id_2.userListContainer;
+      id = R.id.userListContainer;
       RelativeLayout userListContainer = ViewBindings.findChildViewById(rootView, id);
       if (userListContainer == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the return means all fourteen ids resolved under rootView.
-      id = R.id_2.userListViewContainer;
+      id = R.id.userListViewContainer;
       ConstraintLayout userListViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (userListViewContainer == null) {
         break missingId;
@@ -249,7 +249,7 @@ public final class WmFragmentHandupListMeetingBinding implements ViewBinding {
           userListBack, userListClose, userListContainer, userListViewContainer);
     }
     // id still holds the id of the lookup that broke out. For example, if titleLayout is absent,
-    // the message ends with the resource name of R.id_2.titleLayout.
+    // the message ends with the resource name of R.id.titleLayout.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

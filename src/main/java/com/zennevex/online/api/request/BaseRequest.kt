@@ -1,7 +1,7 @@
 package com.zennevex.online.api.request
 
 open class BaseRequest<T> {
-    private var data :T? = null
+    @JvmField val data :T? = null
     /**
      * Starts at -1; being a val, Kotlin assignment cannot change it afterwards.
      */

@@ -91,7 +91,7 @@ public final class AppInfoDialogBinding implements ViewBinding {
         // all ten views were found.
         missingId:
         {
-            id = R.id_2.btnNegative;
+            id = R.id.btnNegative;
             // The result is cast to the declared type. A view with this id but of another class
             // throws ClassCastException instead of breaking out.
             TextView btnNegative = ViewBindings.findChildViewById(rootView, id);
@@ -99,55 +99,55 @@ public final class AppInfoDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.btnPositive;
+            id = R.id.btnPositive;
             TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
             if (btnPositive == null) {
                 break missingId;
             }
 
-            id = R.id_2.dividingLine;
+            id = R.id.dividingLine;
             View dividingLine = ViewBindings.findChildViewById(rootView, id);
             if (dividingLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivAppIcon;
+            id = R.id.ivAppIcon;
             ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
             if (appIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.llButton;
+            id = R.id.llButton;
             LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.llIconAppName;
+            id = R.id.llIconAppName;
             LinearLayout appNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (appNameLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvAppName;
+            id = R.id.tvAppName;
             TextView appNameText = ViewBindings.findChildViewById(rootView, id);
             if (appNameText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvContent;
+            id = R.id.tvContent;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDesc;
+            id = R.id.tvDesc;
             TextView descText = ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -79,19 +79,19 @@ public final class LoadFailedBinding implements ViewBinding {
 
         missingId:
         {
-            id = R.id_2.btnClose;
+            id = R.id.btnClose;
             Button btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnReloading;
+            id = R.id.btnReloading;
             Button btnReloading = ViewBindings.findChildViewById(rootView, id);
             if (btnReloading == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivLoadFailed;
+            id = R.id.ivLoadFailed;
             ImageView ivLoadFailed = ViewBindings.findChildViewById(rootView, id);
             if (ivLoadFailed == null) {
                 break missingId;
@@ -99,25 +99,25 @@ public final class LoadFailedBinding implements ViewBinding {
 
             // Field names differ from ids here. infoText is found by tvLoadFailedInfo, and the id
             // is what appears in the error.
-            id = R.id_2.tvLoadFailedInfo;
+            id = R.id.tvLoadFailedInfo;
             TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLoadFailedOp;
+            id = R.id.tvLoadFailedOp;
             TextView opText = ViewBindings.findChildViewById(rootView, id);
             if (opText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLoadRetry;
+            id = R.id.tvLoadRetry;
             TextView retryText = ViewBindings.findChildViewById(rootView, id);
             if (retryText == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewTips;
+            id = R.id.viewTips;
             LinearLayout tipsLayout = ViewBindings.findChildViewById(rootView, id);
             if (tipsLayout == null) {
                 break missingId;

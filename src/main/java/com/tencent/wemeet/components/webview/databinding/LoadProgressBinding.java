@@ -47,7 +47,7 @@ public final class LoadProgressBinding implements ViewBinding {
         missingId:
         {
             // Both views are required. The first one missing in this order is the one reported.
-            id = R.id_2.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -55,7 +55,7 @@ public final class LoadProgressBinding implements ViewBinding {
 
             // tvContent is also used in the app info dialog. Lookup is limited to this root, so
             // the ids do not collide.
-            id = R.id_2.tvContent;
+            id = R.id.tvContent;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class TranslucentContainerBinding implements ViewBinding {
 
         missingId:
         {
-            id = R.id_2.flFragmentContainer;
+            id = R.id.flFragmentContainer;
             FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.webProgressBar;
+            id = R.id.webProgressBar;
             WebProgressBar webProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (webProgressBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.wvLoadFailed;
+            id = R.id.wvLoadFailed;
             View loadFailedLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadFailedLayout == null) {
                 break missingId;

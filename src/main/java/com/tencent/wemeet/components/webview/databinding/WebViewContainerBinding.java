@@ -107,19 +107,19 @@ public final class WebViewContainerBinding implements ViewBinding {
         {
             // If rootView is not a ViewGroup, every lookup returns null, so this first id is the
             // one reported.
-            id = R.id_2.btnGoBack;
+            id = R.id.btnGoBack;
             ImageView btnGoBack = ViewBindings.findChildViewById(rootView, id);
             if (btnGoBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnGoForward;
+            id = R.id.btnGoForward;
             ImageView btnGoForward = ViewBindings.findChildViewById(rootView, id);
             if (btnGoForward == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewStubWebFloatingLayout;
+            id = R.id.viewStubWebFloatingLayout;
             // The stub is captured before it is inflated. Once inflated, a ViewStub is removed
             // from the hierarchy, so this field then no longer refers to a view on screen.
             ViewStub floatingStub = ViewBindings.findChildViewById(rootView, id);
@@ -127,31 +127,31 @@ public final class WebViewContainerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.webHeaderView;
+            id = R.id.webHeaderView;
             WebViewNavBar headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.webParentContainer;
+            id = R.id.webParentContainer;
             FrameLayout parentContainer = ViewBindings.findChildViewById(rootView, id);
             if (parentContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.webProgressBar;
+            id = R.id.webProgressBar;
             WebProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.webProgressBarLayout;
+            id = R.id.webProgressBarLayout;
             FrameLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.wvLoadFailed;
+            id = R.id.wvLoadFailed;
             View loadFailedLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadFailedLayout == null) {
                 break missingId;
@@ -160,13 +160,13 @@ public final class WebViewContainerBinding implements ViewBinding {
             // is reported ahead of a missing toolbar, through the nested binding's own exception.
             LoadFailedBinding failedLayout = LoadFailedBinding.bind(loadFailedLayout);
 
-            id = R.id_2.wvToolbar;
+            id = R.id.wvToolbar;
             androidx.constraintlayout.widget.ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.wvToolbarCopy;
+            id = R.id.wvToolbarCopy;
             // Typed only as View, so any view class with this id satisfies the lookup. Its absence
             // still fails the whole bind.
             View toolbarCopy = ViewBindings.findChildViewById(rootView, id);

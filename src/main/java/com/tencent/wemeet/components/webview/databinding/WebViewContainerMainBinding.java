@@ -62,13 +62,13 @@ public final class WebViewContainerMainBinding implements ViewBinding {
 
         missingId:
         {
-            id = R.id_2.webParentContainer;
+            id = R.id.webParentContainer;
             FrameLayout parentContainer = ViewBindings.findChildViewById(rootView, id);
             if (parentContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.wvLoadFailed;
+            id = R.id.wvLoadFailed;
             View loadFailedLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadFailedLayout == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class WebViewContainerMainBinding implements ViewBinding {
             // break this block.
             LoadFailedBinding failedLayout = LoadFailedBinding.bind(loadFailedLayout);
 
-            id = R.id_2.wvLoadProgress;
+            id = R.id.wvLoadProgress;
             View loadProgressLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadProgressLayout == null) {
                 break missingId;

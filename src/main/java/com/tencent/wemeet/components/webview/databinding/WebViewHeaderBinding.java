@@ -128,13 +128,13 @@ public final class WebViewHeaderBinding implements ViewBinding {
         // bind instead of leaving a field unset.
         missingId:
         {
-            id = R.id_2.btnBack;
+            id = R.id.btnBack;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnClose;
+            id = R.id.btnClose;
             // The layout must declare btnClose as a RelativeLayout or a subclass. Any other class
             // throws ClassCastException at this assignment, not the missing-view error.
             RelativeLayout btnClose = ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +142,19 @@ public final class WebViewHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.btnLeft;
+            id = R.id.btnLeft;
             ImageView btnLeft = ViewBindings.findChildViewById(rootView, id);
             if (btnLeft == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnRefresh;
+            id = R.id.btnRefresh;
             ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
             if (btnRefresh == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnRight;
+            id = R.id.btnRight;
             // Same typing rule as btnClose: btnRight must be a RelativeLayout. The image and text
             // inside it are bound as their own fields below.
             RelativeLayout btnRight = ViewBindings.findChildViewById(rootView, id);
@@ -162,50 +162,50 @@ public final class WebViewHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.btnRightClose;
+            id = R.id.btnRightClose;
             ImageView btnRightClose = ViewBindings.findChildViewById(rootView, id);
             if (btnRightClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgBtnClose;
+            id = R.id.imgBtnClose;
             ImageView imgBtnClose = ViewBindings.findChildViewById(rootView, id);
             if (imgBtnClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgBtnRight;
+            id = R.id.imgBtnRight;
             ImageView imgBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (imgBtnRight == null) {
                 break missingId;
             }
 
-            id = R.id_2.redDot;
+            id = R.id.redDot;
             // A view with this id that is not a CommonRedDotView throws ClassCastException here.
             CommonRedDotView redDot = ViewBindings.findChildViewById(rootView, id);
             if (redDot == null) {
                 break missingId;
             }
 
-            id = R.id_2.textBtnClose;
+            id = R.id.textBtnClose;
             TextView textBtnClose = ViewBindings.findChildViewById(rootView, id);
             if (textBtnClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.textBtnRight;
+            id = R.id.textBtnRight;
             TextView textBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (textBtnRight == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleContainer;
+            id = R.id.titleContainer;
             LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSubTitle;
+            id = R.id.tvSubTitle;
             TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
             if (subTitleText == null) {
                 break missingId;
@@ -213,7 +213,7 @@ public final class WebViewHeaderBinding implements ViewBinding {
 
             // tvTitle is also used in the app info dialog layout. Lookups are limited to this
             // root, so the two do not collide.
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

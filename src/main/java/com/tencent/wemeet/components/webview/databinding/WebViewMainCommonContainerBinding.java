@@ -72,25 +72,25 @@ public final class WebViewMainCommonContainerBinding implements ViewBinding {
             // This uses the same container, progress-bar and load-failed ids as
             // TranslucentContainerBinding. It also requires webHeaderView, so a parent lacking
             // that header fails here.
-            id = R.id_2.flFragmentContainer;
+            id = R.id.flFragmentContainer;
             FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.webHeaderView;
+            id = R.id.webHeaderView;
             WebViewNavBar headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.webProgressBar;
+            id = R.id.webProgressBar;
             WebProgressBar webProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (webProgressBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.wvLoadFailed;
+            id = R.id.wvLoadFailed;
             View loadFailedLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadFailedLayout == null) {
                 break missingId;

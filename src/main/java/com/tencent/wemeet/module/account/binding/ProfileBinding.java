@@ -187,37 +187,37 @@ public final class ProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so only the first missing id is
       // reported even when several are absent.
-      id = R.id_2.aivProfileCardInfo;
+      id = R.id.aivProfileCardInfo;
       AccountPayInfoView payInfoView = ViewBindings.findChildViewById(rootView, id);
       if (payInfoView == null) {
         break missingId;
       }
 
-      id = R.id_2.btnProfileLogout;
+      id = R.id.btnProfileLogout;
       Button logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSwitchIdentity;
+      id = R.id.btnSwitchIdentity;
       Button switchIdentityButton = ViewBindings.findChildViewById(rootView, id);
       if (switchIdentityButton == null) {
         break missingId;
       }
 
-      id = R.id_2.clBusinessCardInfo;
+      id = R.id.clBusinessCardInfo;
       ConstraintLayout businessCardInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessCardInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clPersonalMeetingCode;
+      id = R.id.clPersonalMeetingCode;
       ConstraintLayout personalMeetingCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (personalMeetingCodeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clPracticeCenter;
+      id = R.id.clPracticeCenter;
       // Kept as a plain View because it is the root of an included layout passed whole to
       // ProfileEntryBinding.bind; nothing here catches an exception from that call.
       View practiceCenterView = ViewBindings.findChildViewById(rootView, id);
@@ -226,13 +226,13 @@ public final class ProfileBinding implements ViewBinding {
       }
       ProfileEntryBinding practiceCenterBinding = ProfileEntryBinding.bind(practiceCenterView);
 
-      id = R.id_2.clProfileNameItem;
+      id = R.id.clProfileNameItem;
       ConstraintLayout profileNameItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileNameItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clRecommend;
+      id = R.id.clRecommend;
       // Same pattern as the practice center entry: the included root is found by id, then bound on
       // its own.
       View recommendView = ViewBindings.findChildViewById(rootView, id);
@@ -241,103 +241,103 @@ public final class ProfileBinding implements ViewBinding {
       }
       ProfileEntryBinding recommendBinding = ProfileEntryBinding.bind(recommendView);
 
-      id = R.id_2.cvProfileCardInfo;
+      id = R.id.cvProfileCardInfo;
       LinearLayout profileCardInfoView = ViewBindings.findChildViewById(rootView, id);
       if (profileCardInfoView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivArrow;
+      id = R.id.ivArrow;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNewVersion;
+      id = R.id.ivNewVersion;
       ImageView newVersionImage = ViewBindings.findChildViewById(rootView, id);
       if (newVersionImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPayTagType;
+      id = R.id.ivPayTagType;
       WebImageView payTagTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (payTagTypeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProfileAvatar;
+      id = R.id.ivProfileAvatar;
       SelfAvatarView profileAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (profileAvatarView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProfileRightArrow;
+      id = R.id.ivProfileRightArrow;
       ImageView profileRightArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (profileRightArrowImage == null) {
         break missingId;
       }
 
-      id = R.id_2.newAccountText;
+      id = R.id.newAccountText;
       TextView newAccountText = ViewBindings.findChildViewById(rootView, id);
       if (newAccountText == null) {
         break missingId;
       }
 
-      id = R.id_2.profileHeaderView;
+      id = R.id.profileHeaderView;
       HeaderView profileHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvProfileItems;
+      id = R.id.rvProfileItems;
       MenuView profileItemsView = ViewBindings.findChildViewById(rootView, id);
       if (profileItemsView == null) {
         break missingId;
       }
 
-      id = R.id_2.svChild;
+      id = R.id.svChild;
       LinearLayout childScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (childScrollContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.svContent;
+      id = R.id.svContent;
       NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.switchArrow;
+      id = R.id.switchArrow;
       View switchArrowView = ViewBindings.findChildViewById(rootView, id);
       if (switchArrowView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCorpName;
+      id = R.id.tvCorpName;
       TextView corpNameText = ViewBindings.findChildViewById(rootView, id);
       if (corpNameText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPersonalMeetingCode;
+      id = R.id.tvPersonalMeetingCode;
       TextView personalMeetingCodeText = ViewBindings.findChildViewById(rootView, id);
       if (personalMeetingCodeText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPersonalMeetingCodeTitle;
+      id = R.id.tvPersonalMeetingCodeTitle;
       TextView personalMeetingCodeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (personalMeetingCodeTitleText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProfileBusinessCard;
+      id = R.id.tvProfileBusinessCard;
       TextView businessCardText = ViewBindings.findChildViewById(rootView, id);
       if (businessCardText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProfileNickname;
+      id = R.id.tvProfileNickname;
       TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;

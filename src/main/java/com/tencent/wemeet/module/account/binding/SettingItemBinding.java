@@ -65,31 +65,31 @@ public final class SettingItemBinding implements ViewBinding {
     missingId: {
       // Searched among rootView's descendants, so container is a different view from the root
       // itself.
-      id = R.id_2.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNext;
+      id = R.id.ivNext;
       ImageView nextImage = ViewBindings.findChildViewById(rootView, id);
       if (nextImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class ShortProfileBinding implements ViewBinding {
     missingId: {
       // Order matters only for error reporting. The first null lookup wins, and later ids are
       // never checked.
-      id = R.id_2.clShortProfiliAvatar;
+      id = R.id.clShortProfiliAvatar;
       ConstraintLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.delaccount;
+      id = R.id.delaccount;
       TextView deleteAccountText = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountText == null) {
         break missingId;
       }
 
-      id = R.id_2.ivShortAvatarArrow;
+      id = R.id.ivShortAvatarArrow;
       ImageView avatarArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarArrowImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivShortProfileAvatar;
+      id = R.id.ivShortProfileAvatar;
       SelfAvatarWithoutCorpIconView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvShortProfileItems;
+      id = R.id.rvShortProfileItems;
       MenuView itemsView = ViewBindings.findChildViewById(rootView, id);
       if (itemsView == null) {
         break missingId;
       }
 
-      id = R.id_2.shortProfileHeaderView;
+      id = R.id.shortProfileHeaderView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.shortProfileInfoEditTips;
+      id = R.id.shortProfileInfoEditTips;
       TextView editTipsText = ViewBindings.findChildViewById(rootView, id);
       if (editTipsText == null) {
         break missingId;

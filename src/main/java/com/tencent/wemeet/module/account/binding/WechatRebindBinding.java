@@ -79,13 +79,13 @@ public final class WechatRebindBinding implements ViewBinding {
   public static WechatRebindBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.avtarWechat;
+      id = R.id.avtarWechat;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGoBack;
+      id = R.id.btnGoBack;
       // Bound by their actual view types, TextView and RelativeLayout; the btn prefix does not
       // make these Buttons.
       TextView goBackText = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class WechatRebindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnRebind;
+      id = R.id.btnRebind;
       RelativeLayout rebindLayout = ViewBindings.findChildViewById(rootView, id);
       if (rebindLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubtitle;
+      id = R.id.btnSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTitle;
+      id = R.id.btnTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class WechatRebindBinding implements ViewBinding {
 
       // This id is also used by WechatVerifyResultBinding. Lookups stay inside rootView's subtree,
       // so the shared id does not clash.
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNickName;
+      id = R.id.tvNickName;
       TextView nickNameText = ViewBindings.findChildViewById(rootView, id);
       if (nickNameText == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class WechatVerifyResultBinding implements ViewBinding {
     int id;
     missingId: {
       // btnAction is bound as a TextView, not a Button.
-      id = R.id_2.btnAction;
+      id = R.id.btnAction;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class WechatVerifyResultBinding implements ViewBinding {
 
       // ivIcon, tvSubTitle and tvTitle also appear in SettingItemBinding. Each lookup is confined
       // to its own rootView.
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

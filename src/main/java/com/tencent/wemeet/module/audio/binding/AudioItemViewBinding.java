@@ -105,7 +105,7 @@ public final class AudioItemViewBinding implements ViewBinding {
     // Breaks out with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.inMeetingAudioAvatarPhoneCover;
+      id = R.id.inMeetingAudioAvatarPhoneCover;
       // The lookup's type comes from the variable. A view with this id but another class fails
       // here with ClassCastException, not with the missing-view error.
       FrameLayout phoneCover = ViewBindings.findChildViewById(rootView, id);
@@ -113,55 +113,55 @@ public final class AudioItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.inMeetingAudioHostIcon;
+      id = R.id.inMeetingAudioHostIcon;
       ImageView hostIcon = ViewBindings.findChildViewById(rootView, id);
       if (hostIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inMeetingAudioPhoneCalling;
+      id = R.id.inMeetingAudioPhoneCalling;
       TextView phoneCallingText = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inMeetingAudioUserTranslateIcon;
+      id = R.id.inMeetingAudioUserTranslateIcon;
       ImageView translateIcon = ViewBindings.findChildViewById(rootView, id);
       if (translateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInMeetingAudioItemName;
+      id = R.id.ivInMeetingAudioItemName;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInMeetingAudioItemRightIconBg;
+      id = R.id.ivInMeetingAudioItemRightIconBg;
       MicAnimatorView micAnimator = ViewBindings.findChildViewById(rootView, id);
       if (micAnimator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInMeetingNetworkQuality;
+      id = R.id.ivInMeetingNetworkQuality;
       ImageView networkQuality = ViewBindings.findChildViewById(rootView, id);
       if (networkQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCorpSuffixName;
+      id = R.id.tvCorpSuffixName;
       TextView corpSuffixText = ViewBindings.findChildViewById(rootView, id);
       if (corpSuffixText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceActivatedForeground;
+      id = R.id.voiceActivatedForeground;
       VoiceActivatedBorder voiceActivatedBorder = ViewBindings.findChildViewById(rootView, id);
       if (voiceActivatedBorder == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class AudioViewBinding implements ViewBinding {
     // Breaks out with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnInMeetingMic;
+      id = R.id.btnInMeetingMic;
       // A view with this id but a different class throws ClassCastException on assignment and
       // never reaches the missing-id path.
       AudioToolbarMicView micButton = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class AudioViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnInMeetingMicSelectDevice;
+      id = R.id.btnInMeetingMicSelectDevice;
       ImageView micSelectDeviceIcon = ViewBindings.findChildViewById(rootView, id);
       if (micSelectDeviceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInMeetingBottomMicNormal;
+      id = R.id.llInMeetingBottomMicNormal;
       LinearLayout micNormalLayout = ViewBindings.findChildViewById(rootView, id);
       if (micNormalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInMeetingBottomMicSelectDevice;
+      id = R.id.llInMeetingBottomMicSelectDevice;
       LinearLayout micSelectDeviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (micSelectDeviceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInMeetingAudio;
+      id = R.id.textInMeetingAudio;
       ToolbarMicTextView micText = ViewBindings.findChildViewById(rootView, id);
       if (micText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInMeetingMicSelectDevice;
+      id = R.id.tvInMeetingMicSelectDevice;
       TextView micSelectDeviceText = ViewBindings.findChildViewById(rootView, id);
       if (micSelectDeviceText == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class InMeetingAudiosViewBinding implements ViewBinding {
     // If pageIndicator is missing, rvAudioMembers is never checked, so only the first gap is
     // reported.
     missingId: {
-      id = R.ViewIds.pageIndicator;
+      id = R.id.pageIndicator;
       PageIndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAudioMembers;
+      id = R.id.rvAudioMembers;
       InMeetingAudiosRecyclerView audioMembersList = ViewBindings.findChildViewById(rootView, id);
       if (audioMembersList == null) {
         break missingId;

@@ -86,49 +86,49 @@ public final class AiSettingsBinding implements ViewBinding {
     // not within each container. An ID repeated elsewhere under the same parent therefore binds to
     // whichever match is found first.
     missingId: {
-      id = R.ViewIds.settingBeautyFaceEntryContainer;
+      id = R.id.settingBeautyFaceEntryContainer;
       ConstraintLayout settingBeautyFaceEntryContainer = ViewBindings.findChildViewById(rootView, id);
       if (settingBeautyFaceEntryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingVirtualBgEntryContainer;
+      id = R.id.settingVirtualBgEntryContainer;
       ConstraintLayout settingVirtualBgEntryContainer = ViewBindings.findChildViewById(rootView, id);
       if (settingVirtualBgEntryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeautyFaceArrow;
+      id = R.id.tvBeautyFaceArrow;
       TextView tvBeautyFaceArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyFaceArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeautyFaceContent;
+      id = R.id.tvBeautyFaceContent;
       TextView tvBeautyFaceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyFaceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeautyFaceTitle;
+      id = R.id.tvBeautyFaceTitle;
       TextView tvBeautyFaceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyFaceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVirtualBgArrow;
+      id = R.id.tvVirtualBgArrow;
       TextView tvVirtualBgArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualBgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVirtualBgContent;
+      id = R.id.tvVirtualBgContent;
       TextView tvVirtualBgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualBgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVirtualBgTitle;
+      id = R.id.tvVirtualBgTitle;
       TextView tvVirtualBgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualBgTitle == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class BrowserViewBinding implements ViewBinding {
     // Breaks out with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbWebProbar;
+      id = R.id.pbWebProbar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class BrowserViewBinding implements ViewBinding {
       // the missing-view error.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -104,10 +104,10 @@ public final class CapacityItemBinding implements ViewBinding {
   public static CapacityItemBinding bind(@NonNull View rootView) {
     int id;
     // Fifteen lookups, and every one is required. If capacityItemCardName were missing, the first
-    // nine would succeed and id would hold R.ViewIds.capacityItemCardName. The message would then
+    // nine would succeed and id would hold R.id.capacityItemCardName. The message would then
     // end with that resource's full name, in package:type/entry form.
     missingId: {
-      id = R.ViewIds.capacityItemBgLower;
+      id = R.id.capacityItemBgLower;
       // These fields are typed as plain View, so any widget with the ID satisfies the lookup. The
       // FrameLayout, ImageView and TextView lookups throw ClassCastException if the layout changes
       // that widget's class.
@@ -116,85 +116,85 @@ public final class CapacityItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemBgUpper;
+      id = R.id.capacityItemBgUpper;
       FrameLayout capacityItemBgUpper = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemBgUpper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemBgUpperCustomizedImg;
+      id = R.id.capacityItemBgUpperCustomizedImg;
       ImageView capacityItemBgUpperCustomizedImg = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemBgUpperCustomizedImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemBgUpperDefaultBg;
+      id = R.id.capacityItemBgUpperDefaultBg;
       View capacityItemBgUpperDefaultBg = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemBgUpperDefaultBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemBgUpperDefaultCutter;
+      id = R.id.capacityItemBgUpperDefaultCutter;
       View capacityItemBgUpperDefaultCutter = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemBgUpperDefaultCutter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemCapacity;
+      id = R.id.capacityItemCapacity;
       FrameLayout capacityItemCapacity = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemCapacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemCapacityImg;
+      id = R.id.capacityItemCapacityImg;
       ImageView capacityItemCapacityImg = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemCapacityImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemCapacityText;
+      id = R.id.capacityItemCapacityText;
       TextView capacityItemCapacityText = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemCapacityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemCardDesc;
+      id = R.id.capacityItemCardDesc;
       TextView capacityItemCardDesc = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemCardDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemCardName;
+      id = R.id.capacityItemCardName;
       TextView capacityItemCardName = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemIcon;
+      id = R.id.capacityItemIcon;
       ImageView capacityItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemSelectedBorder;
+      id = R.id.capacityItemSelectedBorder;
       View capacityItemSelectedBorder = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemSelectedBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemSelectedTick;
+      id = R.id.capacityItemSelectedTick;
       ImageView capacityItemSelectedTick = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemSelectedTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemSource;
+      id = R.id.capacityItemSource;
       TextView capacityItemSource = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capacityItemTipWillExpireSoon;
+      id = R.id.capacityItemTipWillExpireSoon;
       TextView capacityItemTipWillExpireSoon = ViewBindings.findChildViewById(rootView, id);
       if (capacityItemTipWillExpireSoon == null) {
         break missingId;

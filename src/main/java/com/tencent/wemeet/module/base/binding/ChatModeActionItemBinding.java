@@ -59,13 +59,13 @@ public final class ChatModeActionItemBinding implements ViewBinding {
   public static ChatModeActionItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.settingChatModeItemLine;
+      id = R.id.settingChatModeItemLine;
       View settingChatModeItemLine = ViewBindings.findChildViewById(rootView, id);
       if (settingChatModeItemLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingChatModeItemName;
+      id = R.id.settingChatModeItemName;
       TextView settingChatModeItemName = ViewBindings.findChildViewById(rootView, id);
       if (settingChatModeItemName == null) {
         break missingId;

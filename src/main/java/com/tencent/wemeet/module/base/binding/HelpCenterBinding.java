@@ -48,19 +48,19 @@ public final class HelpCenterBinding implements ViewBinding {
     missingId: {
       // crDotView is typed RedDotView. A child with this ID of another class throws
       // ClassCastException instead of reaching the null check.
-      id = R.ViewIds.crDotView;
+      id = R.id.crDotView;
       RedDotView crDotView = ViewBindings.findChildViewById(rootView, id);
       if (crDotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelpCenterArrowDes;
+      id = R.id.tvHelpCenterArrowDes;
       TextView tvHelpCenterArrowDes = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpCenterArrowDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelpCenterTip;
+      id = R.id.tvHelpCenterTip;
       TextView tvHelpCenterTip = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpCenterTip == null) {
         break missingId;

@@ -49,19 +49,19 @@ public final class InMeetingSectionItemBinding implements ViewBinding {
         // Each step sets id before its lookup. On a break, id names the child that was not found,
         // and getResourceName turns it into a readable name for the exception.
         missingId: {
-            id = R.ViewIds.iv_more;
+            id = R.id.iv_more;
             ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMoreDesc;
+            id = R.id.tvMoreDesc;
             TextView tvMoreDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvMoreDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSectionName;
+            id = R.id.tvSectionName;
             TextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
             if (tvSectionName == null) {
                 break missingId;

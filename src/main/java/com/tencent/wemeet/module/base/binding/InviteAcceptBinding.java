@@ -77,37 +77,37 @@ public final class InviteAcceptBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       Button btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerContent;
+      id = R.id.centerContent;
       ConstraintLayout centerContent = ViewBindings.findChildViewById(rootView, id);
       if (centerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickAndRole;
+      id = R.id.nickAndRole;
       RightLinearLayout nickAndRole = ViewBindings.findChildViewById(rootView, id);
       if (nickAndRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionDesc;
+      id = R.id.permissionDesc;
       TextView permissionDesc = ViewBindings.findChildViewById(rootView, id);
       if (permissionDesc == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class InviteAcceptBinding implements ViewBinding {
 
       // The resource IDs are tv_nick and tv_role while the fields are tvNick and tvRole. Searching
       // for a field name will not find its layout ID.
-      id = R.ViewIds.tv_nick;
+      id = R.id.tv_nick;
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

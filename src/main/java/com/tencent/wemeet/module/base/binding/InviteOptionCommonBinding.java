@@ -82,43 +82,43 @@ public final class InviteOptionCommonBinding implements ViewBinding {
     // so a child with that ID of another class throws ClassCastException instead of reaching the
     // null check.
     missingId: {
-      id = R.ViewIds.btAddMember;
+      id = R.id.btAddMember;
       WMIconImageButton btAddMember = ViewBindings.findChildViewById(rootView, id);
       if (btAddMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descSpace;
+      id = R.id.descSpace;
       Space descSpace = ViewBindings.findChildViewById(rootView, id);
       if (descSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelp;
+      id = R.id.ivHelp;
       ImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewTip;
+      id = R.id.ivNewTip;
       ImageView ivNewTip = ViewBindings.findChildViewById(rootView, id);
       if (ivNewTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInviteCount;
+      id = R.id.tvInviteCount;
       TextView tvInviteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelMember;
+      id = R.id.tvLabelMember;
       TextView tvLabelMember = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMember == null) {
         break missingId;

@@ -62,20 +62,20 @@ public final class InviteOptionToggleViewBinding implements ViewBinding {
     // Lookups run count, title, then toggle. The first missing one is reported and the rest are
     // not checked.
     missingId: {
-      id = R.ViewIds.optionCountText;
+      id = R.id.optionCountText;
       TextView optionCountText = ViewBindings.findChildViewById(rootView, id);
       if (optionCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionTitle;
+      id = R.id.optionTitle;
       TextView optionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (optionTitleText == null) {
         break missingId;
       }
 
       // The toggle is bound as a TextView, so any TextView subclass under this id is accepted.
-      id = R.ViewIds.optionToggle;
+      id = R.id.optionToggle;
       TextView optionToggleText = ViewBindings.findChildViewById(rootView, id);
       if (optionToggleText == null) {
         break missingId;

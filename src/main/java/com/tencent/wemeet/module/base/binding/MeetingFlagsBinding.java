@@ -48,13 +48,13 @@ public final class MeetingFlagsBinding implements ViewBinding {
       // This cast runs before any lookup. A root that is not a LinearLayout throws
       // ClassCastException before the missing-ID checks can run.
       LinearLayout flagsContainer = (LinearLayout) rootView;
-      id = R.ViewIds.meetingFlags;
+      id = R.id.meetingFlags;
       TextView meetingFlags = ViewBindings.findChildViewById(rootView, id);
       if (meetingFlags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weworkFlags;
+      id = R.id.weworkFlags;
       TextView weworkFlags = ViewBindings.findChildViewById(rootView, id);
       if (weworkFlags == null) {
         break missingId;

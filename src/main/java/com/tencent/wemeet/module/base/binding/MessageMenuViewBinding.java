@@ -75,50 +75,50 @@ public final class MessageMenuViewBinding implements ViewBinding {
     // Breaks out with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuList;
+      id = R.id.menuList;
       ChatingMenuListView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgMenuArrow;
+      id = R.id.msgMenuArrow;
       ImageView menuArrow = ViewBindings.findChildViewById(rootView, id);
       if (menuArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopy;
+      id = R.id.tvCopy;
       TextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecall;
+      id = R.id.tvRecall;
       TextView recallText = ViewBindings.findChildViewById(rootView, id);
       if (recallText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCopyRecall;
+      id = R.id.vCopyRecall;
       // The dividers are plain Views, so only absence can make these two lookups fail.
       View copyRecallDivider = ViewBindings.findChildViewById(rootView, id);
       if (copyRecallDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRecallDelete;
+      id = R.id.vRecallDelete;
       View recallDeleteDivider = ViewBindings.findChildViewById(rootView, id);
       if (recallDeleteDivider == null) {
         break missingId;

@@ -76,38 +76,38 @@ public final class MoreIconViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order sets which id is named when several views are absent.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewTag;
+      id = R.id.ivNewTag;
       ImageView newTagIcon = ViewBindings.findChildViewById(rootView, id);
       if (newTagIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreRedDot;
+      id = R.id.moreRedDot;
       RedDotView moreRedDot = ViewBindings.findChildViewById(rootView, id);
       if (moreRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTV;
+      id = R.id.nameTV;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer;
+      id = R.id.spacer;
       // Typed as a plain View, so this lookup can fail only by absence, never by class.
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomMessageRed;
+      id = R.id.tvBottomMessageRed;
       TextView bottomMessageRedText = ViewBindings.findChildViewById(rootView, id);
       if (bottomMessageRedText == null) {
         break missingId;

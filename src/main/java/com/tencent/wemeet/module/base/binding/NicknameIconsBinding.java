@@ -56,13 +56,13 @@ public final class NicknameIconsBinding implements ViewBinding {
     // Lookups run in field order. The first child that is not found breaks out with id still set
     // to it, so only that one ID is reported.
     missingId: {
-      id = R.ViewIds.memberFocusIcon;
+      id = R.id.memberFocusIcon;
       ImageView memberFocusIcon = ViewBindings.findChildViewById(rootView, id);
       if (memberFocusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberNetworkQuality;
+      id = R.id.memberNetworkQuality;
       ImageView memberNetworkQuality = ViewBindings.findChildViewById(rootView, id);
       if (memberNetworkQuality == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class PasswordInputBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnClearPassword;
+      id = R.id.btnClearPassword;
       ImageView btnClearPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnClearPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorInfo;
+      id = R.id.tvErrorInfo;
       TextView tvErrorInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuideToForgetPassword;
+      id = R.id.tvGuideToForgetPassword;
       TextView tvGuideToForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideToForgetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordTitle;
+      id = R.id.tvPasswordTitle;
       TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTitle == null) {
         break missingId;

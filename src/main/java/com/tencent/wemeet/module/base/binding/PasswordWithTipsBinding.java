@@ -74,31 +74,31 @@ public final class PasswordWithTipsBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnClearPassword;
+      id = R.id.btnClearPassword;
       ImageView btnClearPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnClearPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShowPassword;
+      id = R.id.btnShowPassword;
       ImageView btnShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordTitle;
+      id = R.id.tvPasswordTitle;
       TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetPasswordTips;
+      id = R.id.tvSetPasswordTips;
       TextView tvSetPasswordTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPasswordTips == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class PhoneNumberInputBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID is named when several are absent. Only the first absent one
       // in this order is reported.
-      id = R.ViewIds.btnClearPhoneNumber;
+      id = R.id.btnClearPhoneNumber;
       ImageView btnClearPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnClearPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       EditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAreaCode;
+      id = R.id.tvAreaCode;
       TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorInfo;
+      id = R.id.tvErrorInfo;
       TextView tvErrorInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNumberTitle;
+      id = R.id.tvPhoneNumberTitle;
       TextView tvPhoneNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberTitle == null) {
         break missingId;

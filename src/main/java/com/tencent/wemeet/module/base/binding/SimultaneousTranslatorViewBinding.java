@@ -81,7 +81,7 @@ public final class SimultaneousTranslatorViewBinding implements ViewBinding {
     // Breaks out with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.cbExpandSimultaneousMembers;
+      id = R.id.cbExpandSimultaneousMembers;
       // A widget with this id that is not a CheckBox fails here with ClassCastException rather
       // than with the missing-view error.
       CheckBox expandMembersCheck = ViewBindings.findChildViewById(rootView, id);
@@ -89,31 +89,31 @@ public final class SimultaneousTranslatorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clSimultaneous;
+      id = R.id.clSimultaneous;
       ConstraintLayout simultaneousLayout = ViewBindings.findChildViewById(rootView, id);
       if (simultaneousLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTranslator;
+      id = R.id.rvTranslator;
       RecyclerView translatorList = ViewBindings.findChildViewById(rootView, id);
       if (translatorList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSimultaneous;
+      id = R.id.switchSimultaneous;
       CheckBox switchCheck = ViewBindings.findChildViewById(rootView, id);
       if (switchCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSiModifyDesc;
+      id = R.id.tvSiModifyDesc;
       WMMessageEx modifyDescText = ViewBindings.findChildViewById(rootView, id);
       if (modifyDescText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSimultaneousPromp;
+      id = R.id.tvSimultaneousPromp;
       TextView promptText = ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class SmsCodeInputBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnClearSmsCode;
+      id = R.id.btnClearSmsCode;
       ImageView btnClearSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (btnClearSmsCode == null) {
         break missingId;
@@ -82,25 +82,25 @@ public final class SmsCodeInputBinding implements ViewBinding {
 
       // The generic lookup casts without a check. A view with this ID that is not a Button throws
       // ClassCastException here, not the missing-view error.
-      id = R.ViewIds.btnGetSmsCode;
+      id = R.id.btnGetSmsCode;
       Button btnGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSmsCode;
+      id = R.id.etSmsCode;
       EditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (etSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoReceiveCode;
+      id = R.id.tvNoReceiveCode;
       TextView tvNoReceiveCode = ViewBindings.findChildViewById(rootView, id);
       if (tvNoReceiveCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmsCodeTitle;
+      id = R.id.tvSmsCodeTitle;
       TextView tvSmsCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsCodeTitle == null) {
         break missingId;

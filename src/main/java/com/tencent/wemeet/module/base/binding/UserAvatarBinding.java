@@ -70,19 +70,19 @@ public final class UserAvatarBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.avatarCircle;
+      id = R.id.avatarCircle;
       CircularImageView avatarCircle = ViewBindings.findChildViewById(rootView, id);
       if (avatarCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corpIconCircle;
+      id = R.id.corpIconCircle;
       CircularImageView corpIconCircle = ViewBindings.findChildViewById(rootView, id);
       if (corpIconCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultAvatar;
+      id = R.id.defaultAvatar;
       TextView defaultAvatar = ViewBindings.findChildViewById(rootView, id);
       if (defaultAvatar == null) {
         break missingId;

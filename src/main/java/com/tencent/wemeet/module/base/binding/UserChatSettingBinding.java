@@ -108,19 +108,19 @@ public final class UserChatSettingBinding implements ViewBinding {
     // Eleven children are required. Bind before inflating any of the three stubs. Once a stub is
     // inflated it leaves the tree, and its ID no longer finds a ViewStub.
     missingId: {
-      id = R.ViewIds.headView;
+      id = R.id.headView;
       RelativeLayout headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostSettingGroup;
+      id = R.id.hostSettingGroup;
       ConstraintLayout hostSettingGroup = ViewBindings.findChildViewById(rootView, id);
       if (hostSettingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.membershipSettingView;
+      id = R.id.membershipSettingView;
       MembershipMenuView membershipSettingView = ViewBindings.findChildViewById(rootView, id);
       if (membershipSettingView == null) {
         break missingId;
@@ -128,49 +128,49 @@ public final class UserChatSettingBinding implements ViewBinding {
 
       // The ID resource is spelled muteonjoinSettingView, but the field is muteOnJoinSettingView.
       // Renaming either one must keep this lookup in step.
-      id = R.ViewIds.muteonjoinSettingView;
+      id = R.id.muteonjoinSettingView;
       MuteOnJoinSelectView muteOnJoinSettingView = ViewBindings.findChildViewById(rootView, id);
       if (muteOnJoinSettingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHostSettingStub;
+      id = R.id.rvHostSettingStub;
       ViewStub rvHostSettingStub = ViewBindings.findChildViewById(rootView, id);
       if (rvHostSettingStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userChatModeSettingSwitcher;
+      id = R.id.userChatModeSettingSwitcher;
       ViewSwitcher userChatModeSettingSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (userChatModeSettingSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userChatModeSettingViewStub;
+      id = R.id.userChatModeSettingViewStub;
       ViewStub userChatModeSettingViewStub = ViewBindings.findChildViewById(rootView, id);
       if (userChatModeSettingViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHeadViewBack;
+      id = R.id.userHeadViewBack;
       ImageView userHeadViewBack = ViewBindings.findChildViewById(rootView, id);
       if (userHeadViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHeadViewClose;
+      id = R.id.userHeadViewClose;
       ImageView userHeadViewClose = ViewBindings.findChildViewById(rootView, id);
       if (userHeadViewClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHeadViewTitle;
+      id = R.id.userHeadViewTitle;
       TextView userHeadViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (userHeadViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userRecordModeSettingViewStub;
+      id = R.id.userRecordModeSettingViewStub;
       ViewStub userRecordModeSettingViewStub = ViewBindings.findChildViewById(rootView, id);
       if (userRecordModeSettingViewStub == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class WebinarHandsupTipsBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. Whichever view is missing first is the one named in the
       // exception.
-      id = R.ViewIds.handupBottomSeparator;
+      id = R.id.handupBottomSeparator;
       View handupBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (handupBottomSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarListHandupTipsImg;
+      id = R.id.webinarListHandupTipsImg;
       ImageView webinarListHandupTipsImg = ViewBindings.findChildViewById(rootView, id);
       if (webinarListHandupTipsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarListHandupTipsQuery;
+      id = R.id.webinarListHandupTipsQuery;
       TextView webinarListHandupTipsQuery = ViewBindings.findChildViewById(rootView, id);
       if (webinarListHandupTipsQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarListHandupTipsText;
+      id = R.id.webinarListHandupTipsText;
       TextView webinarListHandupTipsText = ViewBindings.findChildViewById(rootView, id);
       if (webinarListHandupTipsText == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class WebinarPermissionBannerBinding implements ViewBinding {
     missingId: {
       // This order, button first and webinarPermissionRed last, sets which ID is reported when
       // several are missing.
-      id = R.ViewIds.webinarPermissionBtn;
+      id = R.id.webinarPermissionBtn;
       TextView webinarPermissionBtn = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarPermissionContent;
+      id = R.id.webinarPermissionContent;
       TextView webinarPermissionContent = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarPermissionDesc;
+      id = R.id.webinarPermissionDesc;
       TextView webinarPermissionDesc = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarPermissionIcon;
+      id = R.id.webinarPermissionIcon;
       ImageView webinarPermissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarPermissionObject;
+      id = R.id.webinarPermissionObject;
       TextView webinarPermissionObject = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionObject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webinarPermissionRed;
+      id = R.id.webinarPermissionRed;
       ImageView webinarPermissionRed = ViewBindings.findChildViewById(rootView, id);
       if (webinarPermissionRed == null) {
         break missingId;

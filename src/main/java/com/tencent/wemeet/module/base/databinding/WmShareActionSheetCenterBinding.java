@@ -103,49 +103,49 @@ public final class WmShareActionSheetCenterBinding implements ViewBinding {
     missingId: {
       // The lookups run in this fixed order. If actionSheetBottomBtn and viewLine are both absent,
       // only actionSheetBottomBtn is named in the exception.
-      id = R.id_2.actionSheetBottomBtn;
+      id = R.id.actionSheetBottomBtn;
       TextView actionSheetBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionSheetBottomBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.actionSheetHead;
+      id = R.id.actionSheetHead;
       TextView actionSheetHead = ViewBindings.findChildViewById(rootView, id);
       if (actionSheetHead == null) {
         break missingId;
       }
 
-      id = R.id_2.gridRowView1;
+      id = R.id.gridRowView1;
       GridView gridRowView1 = ViewBindings.findChildViewById(rootView, id);
       if (gridRowView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.gridRowView2;
+      id = R.id.gridRowView2;
       GridView gridRowView2 = ViewBindings.findChildViewById(rootView, id);
       if (gridRowView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView1;
+      id = R.id.scrollView1;
       ElasticHorScrView scrollView1 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView2;
+      id = R.id.scrollView2;
       ElasticHorScrView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id_2.viewShareActionSheetExt;
+      id = R.id.viewShareActionSheetExt;
       RelativeLayout viewShareActionSheetExt = ViewBindings.findChildViewById(rootView, id);
       if (viewShareActionSheetExt == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class WmSheetItemVerticalRvBinding implements ViewBinding {
     int id;
     missingId: {
       // Children are checked one by one in this order; the first one missing is the one reported.
-      id = R.id_2.itemRl;
+      id = R.id.itemRl;
       RelativeLayout itemRl = ViewBindings.findChildViewById(rootView, id);
       if (itemRl == null) {
         break missingId;
       }
 
-      id = R.id_2.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.id_2.limitFreeTv;
+      id = R.id.limitFreeTv;
       TextView limitFreeTv = ViewBindings.findChildViewById(rootView, id);
       if (limitFreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTV;
+      id = R.id.nameTV;
       TextView nameTV = ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R.id_2.newIcon;
+      id = R.id.newIcon;
       ImageView newIcon = ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.unReadCount;
+      id = R.id.unReadCount;
       TextView unReadCount = ViewBindings.findChildViewById(rootView, id);
       if (unReadCount == null) {
         break missingId;

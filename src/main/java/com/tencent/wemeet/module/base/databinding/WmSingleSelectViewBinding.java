@@ -69,19 +69,19 @@ public final class WmSingleSelectViewBinding implements ViewBinding {
     int id;
     missingId: {
       // When several children are missing, the first in this order is the one named.
-      id = R.id_2.llSelectParent;
+      id = R.id.llSelectParent;
       LinearLayout llSelectParent = ViewBindings.findChildViewById(rootView, id);
       if (llSelectParent == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSelectDataList;
+      id = R.id.rlSelectDataList;
       RecyclerView rlSelectDataList = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectDataList == null) {
         break missingId;
       }
 
-      id = R.id_2.singleSelectHeaderView;
+      id = R.id.singleSelectHeaderView;
       HeaderView singleSelectHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (singleSelectHeaderView == null) {
         break missingId;

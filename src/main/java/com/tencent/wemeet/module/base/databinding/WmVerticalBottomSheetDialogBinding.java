@@ -94,31 +94,31 @@ public final class WmVerticalBottomSheetDialogBinding implements ViewBinding {
 
       // Lookups start from the coordinator, and the first child missing in this order is the one
       // reported.
-      id = R.id_2.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.id_2.designBottomSheet;
+      id = R.id.designBottomSheet;
       FrameLayout designBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (designBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontalIndicator;
+      id = R.id.horizontalIndicator;
       View horizontalIndicator = ViewBindings.findChildViewById(rootView, id);
       if (horizontalIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.touchOutside;
+      id = R.id.touchOutside;
       View touchOutside = ViewBindings.findChildViewById(rootView, id);
       if (touchOutside == null) {
         break missingId;
       }
 
-      id = R.id_2.verticalIndicator;
+      id = R.id.verticalIndicator;
       View verticalIndicator = ViewBindings.findChildViewById(rootView, id);
       if (verticalIndicator == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class WmViewBusinessCardAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       // The image is checked before the text, so if both are missing ivAvatarImage is named.
-      id = R.id_2.ivAvatarImage;
+      id = R.id.ivAvatarImage;
       CircularImageView ivAvatarImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAvatarText;
+      id = R.id.tvAvatarText;
       TextView tvAvatarText = ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarText == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class WmViewExpandableContainerBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and only the first missing id is reported.
-      id = R.id_2.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExpandAction;
+      id = R.id.tvExpandAction;
       TextView tvExpandAction = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandAction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFoldAction;
+      id = R.id.tvFoldAction;
       TextView tvFoldAction = ViewBindings.findChildViewById(rootView, id);
       if (tvFoldAction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

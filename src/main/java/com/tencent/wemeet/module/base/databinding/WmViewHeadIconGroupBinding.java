@@ -75,19 +75,19 @@ public final class WmViewHeadIconGroupBinding implements ViewBinding {
     int id;
     missingId: {
       // inviteHeadList is checked first, so it is the id named if several children are missing.
-      id = R.id_2.inviteHeadList;
+      id = R.id.inviteHeadList;
       LinearLayout inviteHeadList = ViewBindings.findChildViewById(rootView, id);
       if (inviteHeadList == null) {
         break missingId;
       }
 
-      id = R.id_2.inviteListCheck;
+      id = R.id.inviteListCheck;
       TextView inviteListCheck = ViewBindings.findChildViewById(rootView, id);
       if (inviteListCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOutLimit;
+      id = R.id.tvOutLimit;
       TextView tvOutLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvOutLimit == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class WmFragmentUserListChattingBinding implements ViewBinding {
     // id. For example, if only panelSelectMember is absent, the first three lookups succeed and
     // the message reports panelSelectMember's resource name.
     missingId: {
-      id = R.id_2.dummyDialogStat;
+      id = R.id.dummyDialogStat;
       DialogStatView dummyDialogStat = ViewBindings.findChildViewById(rootView, id);
       if (dummyDialogStat == null) {
         break missingId;
       }
 
-      id = R.id_2.panelChatDownload;
+      id = R.id.panelChatDownload;
       ChatDownloadView panelChatDownload = ViewBindings.findChildViewById(rootView, id);
       if (panelChatDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.panelChatSettings;
+      id = R.id.panelChatSettings;
       ChatSettingView panelChatSettings = ViewBindings.findChildViewById(rootView, id);
       if (panelChatSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.panelSelectMember;
+      id = R.id.panelSelectMember;
       PrivateChatSelectMemberViewForChat panelSelectMember = ViewBindings.findChildViewById(rootView, id);
       if (panelSelectMember == null) {
         break missingId;
       }
 
-      id = R.id_2.panelUserChats;
+      id = R.id.panelUserChats;
       UserChatsView panelUserChats = ViewBindings.findChildViewById(rootView, id);
       if (panelUserChats == null) {
         break missingId;

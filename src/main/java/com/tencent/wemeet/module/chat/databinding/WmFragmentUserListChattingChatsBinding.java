@@ -145,67 +145,67 @@ public final class WmFragmentUserListChattingChatsBinding implements ViewBinding
     // both chatClose and tvRetry are missing, the search stops at chatClose, the second lookup,
     // and tvRetry is never examined, so the message names only chatClose.
     missingId: {
-      id = R.id_2.chatBack;
+      id = R.id.chatBack;
       ImageView chatBack = ViewBindings.findChildViewById(rootView, id);
       if (chatBack == null) {
         break missingId;
       }
 
-      id = R.id_2.chatClose;
+      id = R.id.chatClose;
       ImageView chatClose = ViewBindings.findChildViewById(rootView, id);
       if (chatClose == null) {
         break missingId;
       }
 
-      id = R.id_2.chatNotice;
+      id = R.id.chatNotice;
       RelativeLayout chatNotice = ViewBindings.findChildViewById(rootView, id);
       if (chatNotice == null) {
         break missingId;
       }
 
-      id = R.id_2.chatSetting;
+      id = R.id.chatSetting;
       ImageView chatSetting = ViewBindings.findChildViewById(rootView, id);
       if (chatSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.chatTitle;
+      id = R.id.chatTitle;
       TextView chatTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.flUnreadMsgTipsLayout;
+      id = R.id.flUnreadMsgTipsLayout;
       LinearLayout flUnreadMsgTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (flUnreadMsgTipsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNetworkTipClose;
+      id = R.id.ivNetworkTipClose;
       ImageView ivNetworkTipClose = ViewBindings.findChildViewById(rootView, id);
       if (ivNetworkTipClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTypeRedDot;
+      id = R.id.ivTypeRedDot;
       ImageView ivTypeRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeRedDot == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutRetry;
+      id = R.id.layoutRetry;
       RelativeLayout layoutRetry = ViewBindings.findChildViewById(rootView, id);
       if (layoutRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.messageList;
+      id = R.id.messageList;
       // findChildViewById returns a generic type, so a view with this id whose class is not
       // InMeetingChatListView fails with a ClassCastException on this assignment instead of
       // reaching the null check.
@@ -214,37 +214,37 @@ public final class WmFragmentUserListChattingChatsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBlock;
+      id = R.id.titleBlock;
       RelativeLayout titleBlock = ViewBindings.findChildViewById(rootView, id);
       if (titleBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNetworkErrorTip;
+      id = R.id.tvNetworkErrorTip;
       TextView tvNetworkErrorTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkErrorTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUnreadMsgTips;
+      id = R.id.tvUnreadMsgTips;
       TextView tvUnreadMsgTips = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadMsgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBottomParent;
+      id = R.id.viewBottomParent;
       ChattingToolbarContainer viewBottomParent = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomParent == null) {
         break missingId;

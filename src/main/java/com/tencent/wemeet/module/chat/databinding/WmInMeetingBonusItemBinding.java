@@ -110,31 +110,31 @@ public final class WmInMeetingBonusItemBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.bonusContainer;
+      id = R.id.bonusContainer;
       ConstraintLayout bonusContainer = ViewBindings.findChildViewById(rootView, id);
       if (bonusContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.bonusContent;
+      id = R.id.bonusContent;
       TextView bonusContent = ViewBindings.findChildViewById(rootView, id);
       if (bonusContent == null) {
         break missingId;
       }
 
-      id = R.id_2.bonusIcon;
+      id = R.id.bonusIcon;
       ImageView bonusIcon = ViewBindings.findChildViewById(rootView, id);
       if (bonusIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.bonusTitle;
+      id = R.id.bonusTitle;
       TextView bonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (bonusTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.leftPlaceHolder;
+      id = R.id.leftPlaceHolder;
       View leftPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (leftPlaceHolder == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class WmInMeetingBonusItemBinding implements ViewBinding {
       // cast throws a ClassCastException if bind is given a view that is not a LinearLayout.
       LinearLayout lnMessageParent = (LinearLayout) rootView;
 
-      id = R.id_2.middlePlaceHolder;
+      id = R.id.middlePlaceHolder;
       LinearLayout middlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (middlePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormal;
+      id = R.id.msgNormal;
       LinearLayout msgNormal = ViewBindings.findChildViewById(rootView, id);
       if (msgNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.msgTips;
+      id = R.id.msgTips;
       TextView msgTips = ViewBindings.findChildViewById(rootView, id);
       if (msgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.rightPlaceHolder;
+      id = R.id.rightPlaceHolder;
       View rightPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (rightPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgUsername;
+      id = R.id.tvMsgUsername;
       TextView tvMsgUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgUsername == null) {
         break missingId;

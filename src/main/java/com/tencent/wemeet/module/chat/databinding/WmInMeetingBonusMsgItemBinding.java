@@ -66,7 +66,7 @@ public final class WmInMeetingBonusMsgItemBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.bonusMsgTxt;
+      id = R.id.bonusMsgTxt;
       TextView bonusMsgTxt = ViewBindings.findChildViewById(rootView, id);
       if (bonusMsgTxt == null) {
         break missingId;

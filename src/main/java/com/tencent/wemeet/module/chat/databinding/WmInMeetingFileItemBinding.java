@@ -132,7 +132,7 @@ public final class WmInMeetingFileItemBinding implements ViewBinding {
       // Looked up as a plain View because its children are resolved by the nested binding. As the
       // first check, it is the id reported whenever it is missing, even if later views are missing
       // too.
-      id = R.id_2.fileLayout;
+      id = R.id.fileLayout;
       View fileLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileLayout == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class WmInMeetingFileItemBinding implements ViewBinding {
       // WmLayoutFileBinding.bind does on failure therefore happens before any of those lookups.
       WmLayoutFileBinding binding_fileLayout = WmLayoutFileBinding.bind(fileLayout);
 
-      id = R.id_2.ivSendFailed;
+      id = R.id.ivSendFailed;
       ImageView ivSendFailed = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.leftPlaceHolder;
+      id = R.id.leftPlaceHolder;
       View leftPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (leftPlaceHolder == null) {
         break missingId;
@@ -157,61 +157,61 @@ public final class WmInMeetingFileItemBinding implements ViewBinding {
       // is not a LinearLayout fails here with a ClassCastException.
       LinearLayout lnMessageParent = (LinearLayout) rootView;
 
-      id = R.id_2.middlePlaceHolder;
+      id = R.id.middlePlaceHolder;
       LinearLayout middlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (middlePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormal;
+      id = R.id.msgNormal;
       LinearLayout msgNormal = ViewBindings.findChildViewById(rootView, id);
       if (msgNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormalName;
+      id = R.id.msgNormalName;
       RelativeLayout msgNormalName = ViewBindings.findChildViewById(rootView, id);
       if (msgNormalName == null) {
         break missingId;
       }
 
-      id = R.id_2.msgTips;
+      id = R.id.msgTips;
       TextView msgTips = ViewBindings.findChildViewById(rootView, id);
       if (msgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.pbSendLoading;
+      id = R.id.pbSendLoading;
       ProgressBar pbSendLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbSendLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.rightPlaceHolder;
+      id = R.id.rightPlaceHolder;
       View rightPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (rightPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgPrivateLabel;
+      id = R.id.tvMsgPrivateLabel;
       TextView tvMsgPrivateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgPrivateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSender;
+      id = R.id.tvMsgSender;
       TextView tvMsgSender = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSendto;
+      id = R.id.tvMsgSendto;
       TextView tvMsgSendto = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSendto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgUsername;
+      id = R.id.tvMsgUsername;
       TextView tvMsgUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgUsername == null) {
         break missingId;

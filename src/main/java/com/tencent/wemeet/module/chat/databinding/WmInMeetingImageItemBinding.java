@@ -148,7 +148,7 @@ public final class WmInMeetingImageItemBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw below. The block is left normally
     // only through the return at its end.
     missingId: {
-      id = R.id_2.ivMsgImage;
+      id = R.id.ivMsgImage;
       // The lookup searches the root's descendants. The result type is inferred from the variable,
       // so a view of another class under this ID would fail with ClassCastException.
       MaskImageView ivMsgImage = ViewBindings.findChildViewById(rootView, id);
@@ -156,25 +156,25 @@ public final class WmInMeetingImageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivSendFailed;
+      id = R.id.ivSendFailed;
       ImageView ivSendFailed = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutImage;
+      id = R.id.layoutImage;
       RelativeLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProgress;
+      id = R.id.layoutProgress;
       LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.leftPlaceHolder;
+      id = R.id.leftPlaceHolder;
       View leftPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (leftPlaceHolder == null) {
         break missingId;
@@ -184,67 +184,67 @@ public final class WmInMeetingImageItemBinding implements ViewBinding {
       // root that is not a LinearLayout fails here.
       LinearLayout lnMessageParent = (LinearLayout) rootView;
 
-      id = R.id_2.middlePlaceHolder;
+      id = R.id.middlePlaceHolder;
       LinearLayout middlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (middlePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormal;
+      id = R.id.msgNormal;
       LinearLayout msgNormal = ViewBindings.findChildViewById(rootView, id);
       if (msgNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormalName;
+      id = R.id.msgNormalName;
       RelativeLayout msgNormalName = ViewBindings.findChildViewById(rootView, id);
       if (msgNormalName == null) {
         break missingId;
       }
 
-      id = R.id_2.msgTips;
+      id = R.id.msgTips;
       TextView msgTips = ViewBindings.findChildViewById(rootView, id);
       if (msgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.pbSendLoading;
+      id = R.id.pbSendLoading;
       ProgressBar pbSendLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbSendLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.rightPlaceHolder;
+      id = R.id.rightPlaceHolder;
       View rightPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (rightPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgPrivateLabel;
+      id = R.id.tvMsgPrivateLabel;
       TextView tvMsgPrivateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgPrivateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSender;
+      id = R.id.tvMsgSender;
       TextView tvMsgSender = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSendto;
+      id = R.id.tvMsgSendto;
       TextView tvMsgSendto = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSendto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgUsername;
+      id = R.id.tvMsgUsername;
       TextView tvMsgUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
@@ -257,7 +257,7 @@ public final class WmInMeetingImageItemBinding implements ViewBinding {
           msgNormal, msgNormalName, msgTips, pbSendLoading, rightPlaceHolder, tvMsgPrivateLabel,
           tvMsgSender, tvMsgSendto, tvMsgUsername, tvProgress);
     }
-    // For example, if tvProgress is absent, id still equals R.id_2.tvProgress. getResourceName
+    // For example, if tvProgress is absent, id still equals R.id.tvProgress. getResourceName
     // then yields a name of the form package:id/tvProgress, which ends up in the exception
     // message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -129,7 +129,7 @@ public final class WmInMeetingMessageItemBinding implements ViewBinding {
     // Keeps the most recent ID tried, so the code after the block knows which view was missing.
     int id;
     missingId: {
-      id = R.id_2.ivSendFailed;
+      id = R.id.ivSendFailed;
       // The lookup walks the root's descendants. A view of the wrong class under this ID fails at
       // this assignment with ClassCastException.
       ImageView ivSendFailed = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class WmInMeetingMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.leftPlaceHolder;
+      id = R.id.leftPlaceHolder;
       View leftPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (leftPlaceHolder == null) {
         break missingId;
@@ -147,68 +147,68 @@ public final class WmInMeetingMessageItemBinding implements ViewBinding {
       // another type throws here.
       LinearLayout lnMessageParent = (LinearLayout) rootView;
 
-      id = R.id_2.middlePlaceHolder;
+      id = R.id.middlePlaceHolder;
       LinearLayout middlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (middlePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormal;
+      id = R.id.msgNormal;
       LinearLayout msgNormal = ViewBindings.findChildViewById(rootView, id);
       if (msgNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormalName;
+      id = R.id.msgNormalName;
       RelativeLayout msgNormalName = ViewBindings.findChildViewById(rootView, id);
       if (msgNormalName == null) {
         break missingId;
       }
 
-      id = R.id_2.msgTips;
+      id = R.id.msgTips;
       TextView msgTips = ViewBindings.findChildViewById(rootView, id);
       if (msgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.pbSendLoading;
+      id = R.id.pbSendLoading;
       ProgressBar pbSendLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbSendLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.rightPlaceHolder;
+      id = R.id.rightPlaceHolder;
       View rightPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (rightPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgPrivateLabel;
+      id = R.id.tvMsgPrivateLabel;
       TextView tvMsgPrivateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgPrivateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSender;
+      id = R.id.tvMsgSender;
       TextView tvMsgSender = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSendto;
+      id = R.id.tvMsgSendto;
       TextView tvMsgSendto = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSendto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgText;
+      id = R.id.tvMsgText;
       // tvMsgText is the view that sets this row apart from the image and open-app rows.
       TextView tvMsgText = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgUsername;
+      id = R.id.tvMsgUsername;
       TextView tvMsgUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgUsername == null) {
         break missingId;
@@ -219,7 +219,7 @@ public final class WmInMeetingMessageItemBinding implements ViewBinding {
           lnMessageParent, middlePlaceHolder, msgNormal, msgNormalName, msgTips, pbSendLoading,
           rightPlaceHolder, tvMsgPrivateLabel, tvMsgSender, tvMsgSendto, tvMsgText, tvMsgUsername);
     }
-    // For example, if msgTips is missing, the break leaves id set to R.id_2.msgTips. The message
+    // For example, if msgTips is missing, the break leaves id set to R.id.msgTips. The message
     // then names that entry in package:id/msgTips form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

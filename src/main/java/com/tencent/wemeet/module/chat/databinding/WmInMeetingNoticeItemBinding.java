@@ -116,7 +116,7 @@ public final class WmInMeetingNoticeItemBinding implements ViewBinding {
     // error message.
     int id;
     missingId: {
-      id = R.id_2.leftPlaceHolder;
+      id = R.id.leftPlaceHolder;
       View leftPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (leftPlaceHolder == null) {
         break missingId;
@@ -126,55 +126,55 @@ public final class WmInMeetingNoticeItemBinding implements ViewBinding {
       // used instead. A root of another class fails here.
       LinearLayout lnMessageParent = (LinearLayout) rootView;
 
-      id = R.id_2.middlePlaceHolder;
+      id = R.id.middlePlaceHolder;
       LinearLayout middlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (middlePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormal;
+      id = R.id.msgNormal;
       LinearLayout msgNormal = ViewBindings.findChildViewById(rootView, id);
       if (msgNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormalName;
+      id = R.id.msgNormalName;
       RelativeLayout msgNormalName = ViewBindings.findChildViewById(rootView, id);
       if (msgNormalName == null) {
         break missingId;
       }
 
-      id = R.id_2.msgTips;
+      id = R.id.msgTips;
       TextView msgTips = ViewBindings.findChildViewById(rootView, id);
       if (msgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.noticeContentLl;
+      id = R.id.noticeContentLl;
       LinearLayout noticeContentLl = ViewBindings.findChildViewById(rootView, id);
       if (noticeContentLl == null) {
         break missingId;
       }
 
-      id = R.id_2.noticeDetailLl;
+      id = R.id.noticeDetailLl;
       LinearLayout noticeDetailLl = ViewBindings.findChildViewById(rootView, id);
       if (noticeDetailLl == null) {
         break missingId;
       }
 
-      id = R.id_2.rightPlaceHolder;
+      id = R.id.rightPlaceHolder;
       View rightPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (rightPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSender;
+      id = R.id.tvMsgSender;
       TextView tvMsgSender = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgText;
+      id = R.id.tvMsgText;
       // The inferred AppCompatTextView type means a plain TextView under this ID would throw
       // ClassCastException at this assignment.
       AppCompatTextView tvMsgText = ViewBindings.findChildViewById(rootView, id);
@@ -187,7 +187,7 @@ public final class WmInMeetingNoticeItemBinding implements ViewBinding {
           lnMessageParent, middlePlaceHolder, msgNormal, msgNormalName, msgTips, noticeContentLl,
           noticeDetailLl, rightPlaceHolder, tvMsgSender, tvMsgText);
     }
-    // For example, if noticeDetailLl is missing, id holds R.id_2.noticeDetailLl. The exception
+    // For example, if noticeDetailLl is missing, id holds R.id.noticeDetailLl. The exception
     // text then ends with that resource's package:id/noticeDetailLl name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -119,7 +119,7 @@ public final class WmInMeetingOpenAppItemBinding implements ViewBinding {
     int id;
     // Any null lookup jumps past the return to the throw at the end.
     missingId: {
-      id = R.id_2.ivSendFailed;
+      id = R.id.ivSendFailed;
       // Only descendants of the root are searched. A different view class under this ID fails at
       // this assignment with ClassCastException.
       ImageView ivSendFailed = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class WmInMeetingOpenAppItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.leftPlaceHolder;
+      id = R.id.leftPlaceHolder;
       View leftPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (leftPlaceHolder == null) {
         break missingId;
@@ -137,55 +137,55 @@ public final class WmInMeetingOpenAppItemBinding implements ViewBinding {
       // that is not a LinearLayout throws here.
       LinearLayout lnMessageParent = (LinearLayout) rootView;
 
-      id = R.id_2.middlePlaceHolder;
+      id = R.id.middlePlaceHolder;
       LinearLayout middlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (middlePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.msgNormal;
+      id = R.id.msgNormal;
       LinearLayout msgNormal = ViewBindings.findChildViewById(rootView, id);
       if (msgNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.msgTips;
+      id = R.id.msgTips;
       TextView msgTips = ViewBindings.findChildViewById(rootView, id);
       if (msgTips == null) {
         break missingId;
       }
 
-      id = R.id_2.pbSendLoading;
+      id = R.id.pbSendLoading;
       ProgressBar pbSendLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbSendLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.rightPlaceHolder;
+      id = R.id.rightPlaceHolder;
       View rightPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (rightPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgPrivateLabel;
+      id = R.id.tvMsgPrivateLabel;
       TextView tvMsgPrivateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgPrivateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSender;
+      id = R.id.tvMsgSender;
       TextView tvMsgSender = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgSendto;
+      id = R.id.tvMsgSendto;
       TextView tvMsgSendto = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSendto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgUsername;
+      id = R.id.tvMsgUsername;
       TextView tvMsgUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgUsername == null) {
         break missingId;
@@ -196,7 +196,7 @@ public final class WmInMeetingOpenAppItemBinding implements ViewBinding {
           lnMessageParent, middlePlaceHolder, msgNormal, msgTips, pbSendLoading, rightPlaceHolder,
           tvMsgPrivateLabel, tvMsgSender, tvMsgSendto, tvMsgUsername);
     }
-    // For example, if pbSendLoading is missing, id is left at R.id_2.pbSendLoading. The message
+    // For example, if pbSendLoading is missing, id is left at R.id.pbSendLoading. The message
     // then ends with package:id/pbSendLoading.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

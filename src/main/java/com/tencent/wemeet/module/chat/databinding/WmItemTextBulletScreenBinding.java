@@ -68,21 +68,21 @@ public final class WmItemTextBulletScreenBinding implements ViewBinding {
   public static WmItemTextBulletScreenBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id tried, so after a break the message names exactly the absent
-    // view. For example, a missing tvSender leaves id at R.id_2.tvSender.
+    // view. For example, a missing tvSender leaves id at R.id.tvSender.
     missingId: {
-      id = R.id_2.senderLL;
+      id = R.id.senderLL;
       LinearLayout senderLL = ViewBindings.findChildViewById(rootView, id);
       if (senderLL == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAllContent;
+      id = R.id.tvAllContent;
       TextView tvAllContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAllContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSender;
+      id = R.id.tvSender;
       TextView tvSender = ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;

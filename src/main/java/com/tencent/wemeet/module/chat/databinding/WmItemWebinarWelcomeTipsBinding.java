@@ -63,13 +63,13 @@ public final class WmItemWebinarWelcomeTipsBinding implements ViewBinding {
   public static WmItemWebinarWelcomeTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -200,79 +200,79 @@ public final class WmLayoutBulletControlViewBinding implements ViewBinding {
       // Each step stores the id before searching, so the throw after the block reports the first
       // missing view in this order. For example, if closeContainer and viewLine are both absent,
       // only closeContainer is named.
-      id = R.id_2.bulletController;
+      id = R.id.bulletController;
       FrameLayout bulletController = ViewBindings.findChildViewById(rootView, id);
       if (bulletController == null) {
         break missingId;
       }
 
-      id = R.id_2.bulletRootLayout;
+      id = R.id.bulletRootLayout;
       ConstraintLayout bulletRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (bulletRootLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.closeContainer;
+      id = R.id.closeContainer;
       RelativeLayout closeContainer = ViewBindings.findChildViewById(rootView, id);
       if (closeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.etBulletMsg;
+      id = R.id.etBulletMsg;
       EditText etBulletMsg = ViewBindings.findChildViewById(rootView, id);
       if (etBulletMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingBulletView;
+      id = R.id.inMeetingBulletView;
       BulletContainer inMeetingBulletView = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingBulletView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBulletClose;
+      id = R.id.ivBulletClose;
       ImageView ivBulletClose = ViewBindings.findChildViewById(rootView, id);
       if (ivBulletClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBulletShow;
+      id = R.id.ivBulletShow;
       ImageView ivBulletShow = ViewBindings.findChildViewById(rootView, id);
       if (ivBulletShow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBulletShowRedDot;
+      id = R.id.ivBulletShowRedDot;
       ImageView ivBulletShowRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivBulletShowRedDot == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBulletShowRl;
+      id = R.id.ivBulletShowRl;
       RelativeLayout ivBulletShowRl = ViewBindings.findChildViewById(rootView, id);
       if (ivBulletShowRl == null) {
         break missingId;
       }
 
-      id = R.id_2.ivQuickChatEmojiUnfold;
+      id = R.id.ivQuickChatEmojiUnfold;
       ImageView ivQuickChatEmojiUnfold = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickChatEmojiUnfold == null) {
         break missingId;
       }
 
-      id = R.id_2.ivQuickChatMsgUnfold;
+      id = R.id.ivQuickChatMsgUnfold;
       TextView ivQuickChatMsgUnfold = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickChatMsgUnfold == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutInput;
+      id = R.id.layoutInput;
       RelativeLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutMsgInput;
+      id = R.id.layoutMsgInput;
       // Found as a plain View because the included layout is bound separately on the next step.
       View layoutMsgInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutMsgInput == null) {
@@ -283,61 +283,61 @@ public final class WmLayoutBulletControlViewBinding implements ViewBinding {
       // method, and the missing-id throw below is skipped.
       WmLayoutMsgInputBinding binding_layoutMsgInput = WmLayoutMsgInputBinding.bind(layoutMsgInput);
 
-      id = R.id_2.layoutQuickChatMsg;
+      id = R.id.layoutQuickChatMsg;
       ConstraintLayout layoutQuickChatMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuickChatMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutQuickReply;
+      id = R.id.layoutQuickReply;
       ConstraintLayout layoutQuickReply = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuickReply == null) {
         break missingId;
       }
 
-      id = R.id_2.llNewMessageLayout;
+      id = R.id.llNewMessageLayout;
       LinearLayoutCompat llNewMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (llNewMessageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.maskContainer;
+      id = R.id.maskContainer;
       RelativeLayout maskContainer = ViewBindings.findChildViewById(rootView, id);
       if (maskContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAllContent;
+      id = R.id.tvAllContent;
       TextView tvAllContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAllContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSender;
+      id = R.id.tvSender;
       TextView tvSender = ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }
 
-      id = R.id_2.txNewMessage;
+      id = R.id.txNewMessage;
       TextView txNewMessage = ViewBindings.findChildViewById(rootView, id);
       if (txNewMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBulletMask;
+      id = R.id.viewBulletMask;
       ImageView viewBulletMask = ViewBindings.findChildViewById(rootView, id);
       if (viewBulletMask == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id_2.webinarUserTipsLL;
+      id = R.id.webinarUserTipsLL;
       ConstraintLayout webinarUserTipsLL = ViewBindings.findChildViewById(rootView, id);
       if (webinarUserTipsLL == null) {
         break missingId;

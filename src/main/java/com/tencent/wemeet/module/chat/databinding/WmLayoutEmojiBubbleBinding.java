@@ -72,20 +72,20 @@ public final class WmLayoutEmojiBubbleBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported. With emojiArrow present but emojiBubbleListView
-      // absent, id is left at R.id_2.emojiBubbleListView when the block is exited.
-      id = R.id_2.emojiArrow;
+      // absent, id is left at R.id.emojiBubbleListView when the block is exited.
+      id = R.id.emojiArrow;
       ImageView emojiArrow = ViewBindings.findChildViewById(rootView, id);
       if (emojiArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.emojiBubbleListView;
+      id = R.id.emojiBubbleListView;
       EmojiBubbleListView emojiBubbleListView = ViewBindings.findChildViewById(rootView, id);
       if (emojiBubbleListView == null) {
         break missingId;
       }
 
-      id = R.id_2.emojiPageIndicator;
+      id = R.id.emojiPageIndicator;
       PageIndicatorDotView emojiPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (emojiPageIndicator == null) {
         break missingId;

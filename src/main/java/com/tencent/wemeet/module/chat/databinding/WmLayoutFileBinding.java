@@ -93,39 +93,39 @@ public final class WmLayoutFileBinding implements ViewBinding {
   public static WmLayoutFileBinding bind(@NonNull View rootView) {
     int id;
     // Any failed lookup breaks straight to the throw with id still set to that view. For example,
-    // if chatProgress is found and fileLayout is absent, id is left at R.id_2.fileLayout.
+    // if chatProgress is found and fileLayout is absent, id is left at R.id.fileLayout.
     missingId: {
-      id = R.id_2.chatProgress;
+      id = R.id.chatProgress;
       ProgressBar chatProgress = ViewBindings.findChildViewById(rootView, id);
       if (chatProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.fileLayout;
+      id = R.id.fileLayout;
       ConstraintLayout fileLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivChatFile;
+      id = R.id.ivChatFile;
       ImageView ivChatFile = ViewBindings.findChildViewById(rootView, id);
       if (ivChatFile == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFileDownloadCancel;
+      id = R.id.ivFileDownloadCancel;
       ImageView ivFileDownloadCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivFileDownloadCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatFileName;
+      id = R.id.tvChatFileName;
       TextView tvChatFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatFileName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatFileSize;
+      id = R.id.tvChatFileSize;
       TextView tvChatFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvChatFileSize == null) {
         break missingId;

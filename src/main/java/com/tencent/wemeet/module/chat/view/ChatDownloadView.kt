@@ -90,7 +90,7 @@ class ChatDownloadView @JvmOverloads constructor(context: Context, attrs: Attrib
         this.mCallback = callback
     }
 
-    override fun getViewModelType(): Int = 22
+    override val viewModelType: Int get() = 22
 
     /**
      * The view model receives the map first, and then the header title and file path are read

@@ -36,7 +36,7 @@ class MeetingShareView(context: Context, attributeSet: AttributeSet) : Constrain
         private val UNSET_SHARE_FROM = -1
     }
 
-    override fun getViewModelType(): Int = 631894431
+    override val viewModelType: Int get() = 631894431
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)

@@ -114,55 +114,55 @@ public final class WmDialogOpenAppShareConfirmBinding implements ViewBinding {
     // missing. findChildViewById searches only below the root, never the root itself, and returns
     // null when nothing matches.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAppIcon;
+      id = R.id.ivAppIcon;
       ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llOpenAppContainer;
+      id = R.id.llOpenAppContainer;
       LinearLayout llOpenAppContainer = ViewBindings.findChildViewById(rootView, id);
       if (llOpenAppContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.membersRecyclerView;
+      id = R.id.membersRecyclerView;
       ConfirmDialogMembersRecyclerView membersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (membersRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppDesc;
+      id = R.id.tvAppDesc;
       TextView tvAppDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAppDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppName;
+      id = R.id.tvAppName;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppTitle;
+      id = R.id.tvAppTitle;
       TextView tvAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class WmDialogOpenAppShareConfirmBinding implements ViewBinding {
           tvAppTitle, tvTitle);
     }
     // Reached only through a break. For example, if btnCancel is found but btnConfirm is not, id
-    // still holds R.id_2.btnConfirm, and the message ends with that id's full resource name in
+    // still holds R.id.btnConfirm, and the message ends with that id's full resource name in
     // package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

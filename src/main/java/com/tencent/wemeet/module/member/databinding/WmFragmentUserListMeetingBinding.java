@@ -118,25 +118,25 @@ public final class WmFragmentUserListMeetingBinding implements ViewBinding {
     // tells the code after it which view was absent. Lookups run in field order, and the first
     // miss stops the rest.
     missingId: {
-      id = R.id_2.dialogStat;
+      id = R.id.dialogStat;
       DialogStatView dialogStat = ViewBindings.findChildViewById(rootView, id);
       if (dialogStat == null) {
         break missingId;
       }
 
-      id = R.id_2.memberMenuDialog;
+      id = R.id.memberMenuDialog;
       InMeetingMemberMenuDialogView memberMenuDialog = ViewBindings.findChildViewById(rootView, id);
       if (memberMenuDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.nextPanelContainer;
+      id = R.id.nextPanelContainer;
       ConstraintLayout nextPanelContainer = ViewBindings.findChildViewById(rootView, id);
       if (nextPanelContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.seachSubView;
+      id = R.id.seachSubView;
       MemberSubSearchView seachSubView = ViewBindings.findChildViewById(rootView, id);
       if (seachSubView == null) {
         break missingId;
@@ -147,25 +147,25 @@ public final class WmFragmentUserListMeetingBinding implements ViewBinding {
       // previous step's value, and no break can occur on this step.
       UserListMeetingFragmentView userListMeetingFragView = (UserListMeetingFragmentView) rootView;
 
-      id = R.id_2.userListMeetingUserChatMode;
+      id = R.id.userListMeetingUserChatMode;
       UserChatModeSettingView userListMeetingUserChatMode = ViewBindings.findChildViewById(rootView, id);
       if (userListMeetingUserChatMode == null) {
         break missingId;
       }
 
-      id = R.id_2.userListViewContainer;
+      id = R.id.userListViewContainer;
       UserListMemberView userListViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (userListViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSwitcher;
+      id = R.id.viewSwitcher;
       ViewSwitcher viewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }
 
-      id = R.id_2.waitingMemberMenuDialog;
+      id = R.id.waitingMemberMenuDialog;
       WaitingMemberMenuDialogView waitingMemberMenuDialog = ViewBindings.findChildViewById(rootView, id);
       if (waitingMemberMenuDialog == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class WmFragmentUserListMeetingBinding implements ViewBinding {
           userListMeetingUserChatMode, userListViewContainer, viewSwitcher, waitingMemberMenuDialog);
     }
     // Only reached via break. If, say, every view but viewSwitcher is present, id equals
-    // R.id_2.viewSwitcher and the exception message carries that id's full resource name.
+    // R.id.viewSwitcher and the exception message carries that id's full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -117,61 +117,61 @@ public final class WmFragmentUserListMeetingMembersBinding implements ViewBindin
     // id is set before every lookup, so breaking out leaves it naming the missing view. Checks
     // follow field order, and the first null ends the search.
     missingId: {
-      id = R.id_2.inMeetingTab;
+      id = R.id.inMeetingTab;
       MemberInMeetingView inMeetingTab = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingTab == null) {
         break missingId;
       }
 
-      id = R.id_2.lockStateDes;
+      id = R.id.lockStateDes;
       TextView lockStateDes = ViewBindings.findChildViewById(rootView, id);
       if (lockStateDes == null) {
         break missingId;
       }
 
-      id = R.id_2.searchResult;
+      id = R.id.searchResult;
       InMeetingSearchResultView searchResult = ViewBindings.findChildViewById(rootView, id);
       if (searchResult == null) {
         break missingId;
       }
 
-      id = R.id_2.titleDes;
+      id = R.id.titleDes;
       TextView titleDes = ViewBindings.findChildViewById(rootView, id);
       if (titleDes == null) {
         break missingId;
       }
 
-      id = R.id_2.titleLayout;
+      id = R.id.titleLayout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.userListClose;
+      id = R.id.userListClose;
       ImageView userListClose = ViewBindings.findChildViewById(rootView, id);
       if (userListClose == null) {
         break missingId;
       }
 
-      id = R.id_2.userListContainer;
+      id = R.id.userListContainer;
       RelativeLayout userListContainer = ViewBindings.findChildViewById(rootView, id);
       if (userListContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.userListMeetingSetting;
+      id = R.id.userListMeetingSetting;
       ImageView userListMeetingSetting = ViewBindings.findChildViewById(rootView, id);
       if (userListMeetingSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.userSearchBar;
+      id = R.id.userSearchBar;
       SearchInputView userSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (userSearchBar == null) {
         break missingId;
       }
 
-      id = R.id_2.waitingRoomTab;
+      id = R.id.waitingRoomTab;
       WaitingRoomTabView waitingRoomTab = ViewBindings.findChildViewById(rootView, id);
       if (waitingRoomTab == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class WmFragmentUserListMeetingMembersBinding implements ViewBindin
           userListMeetingSetting, userSearchBar, waitingRoomTab);
     }
     // Reached only through a break. For example, a missing waitingRoomTab leaves id equal to
-    // R.id_2.waitingRoomTab, whose full resource name ends the exception message.
+    // R.id.waitingRoomTab, whose full resource name ends the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

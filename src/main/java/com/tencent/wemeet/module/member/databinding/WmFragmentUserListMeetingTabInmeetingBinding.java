@@ -85,25 +85,25 @@ public final class WmFragmentUserListMeetingTabInmeetingBinding implements ViewB
     // Each lookup records its id first, so a break leaves id on the first view not found below the
     // root.
     missingId: {
-      id = R.id_2.controlButtonsFrame;
+      id = R.id.controlButtonsFrame;
       FrameLayout controlButtonsFrame = ViewBindings.findChildViewById(rootView, id);
       if (controlButtonsFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.hostControlBtnContainer;
+      id = R.id.hostControlBtnContainer;
       MeetingHostControlView hostControlBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (hostControlBtnContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.memberControlBtnContainer;
+      id = R.id.memberControlBtnContainer;
       MeetingMemberControlView memberControlBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (memberControlBtnContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.userListView;
+      id = R.id.userListView;
       InMeetingUserListView userListView = ViewBindings.findChildViewById(rootView, id);
       if (userListView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class WmFragmentUserListMeetingTabInmeetingBinding implements ViewB
           controlButtonsFrame, hostControlBtnContainer, memberControlBtnContainer, userListView);
     }
     // Only reached via break; for example, a missing userListView gives a message ending with the
-    // full resource name of R.id_2.userListView.
+    // full resource name of R.id.userListView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -71,13 +71,13 @@ public final class WmFragmentUserMeetingTabWaitingroomBinding implements ViewBin
     // The button container is checked before the list, so if both are absent the message names
     // only waitingRoomButtonContainer.
     missingId: {
-      id = R.id_2.waitingRoomButtonContainer;
+      id = R.id.waitingRoomButtonContainer;
       LinearLayout waitingRoomButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (waitingRoomButtonContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.waitingRoomMembersRV;
+      id = R.id.waitingRoomMembersRV;
       PoolSizeableRecyclerView waitingRoomMembersRV = ViewBindings.findChildViewById(rootView, id);
       if (waitingRoomMembersRV == null) {
         break missingId;

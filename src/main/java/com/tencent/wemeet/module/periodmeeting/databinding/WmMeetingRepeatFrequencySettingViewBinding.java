@@ -88,33 +88,33 @@ public final class WmMeetingRepeatFrequencySettingViewBinding implements ViewBin
     int id;
     // The labelled block gives every failed lookup one shared exit, and id always holds the last
     // ID tried. For example, if the first two children are found but the header view is not, id
-    // equals R.id_2.repeatFrequencyChooseHeaderView when the block exits.
+    // equals R.id.repeatFrequencyChooseHeaderView when the block exits.
     missingId: {
-      id = R.id_2.clCustomRepeat;
+      id = R.id.clCustomRepeat;
       WMTableItem clCustomRepeat = ViewBindings.findChildViewById(rootView, id);
       if (clCustomRepeat == null) {
         break missingId;
       }
 
-      id = R.id_2.llRepeatFrequencyChoose;
+      id = R.id.llRepeatFrequencyChoose;
       LinearLayout llRepeatFrequencyChoose = ViewBindings.findChildViewById(rootView, id);
       if (llRepeatFrequencyChoose == null) {
         break missingId;
       }
 
-      id = R.id_2.repeatFrequencyChooseHeaderView;
+      id = R.id.repeatFrequencyChooseHeaderView;
       HeaderView repeatFrequencyChooseHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (repeatFrequencyChooseHeaderView == null) {
         break missingId;
       }
 
-      id = R.id_2.rlRepeatFrequencyList;
+      id = R.id.rlRepeatFrequencyList;
       RecyclerView rlRepeatFrequencyList = ViewBindings.findChildViewById(rootView, id);
       if (rlRepeatFrequencyList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustomRepeatDesc;
+      id = R.id.tvCustomRepeatDesc;
       TextView tvCustomRepeatDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomRepeatDesc == null) {
         break missingId;

@@ -107,9 +107,9 @@ public final class WmPeriodMeetingListViewBinding implements ViewBinding {
     int id;
     // Each assignment to id comes before its lookup, so a break always leaves id naming the child
     // that failed. If the first nine are present and only the title text is absent, the exception
-    // names R.id_2.tvPeriodListTitle.
+    // names R.id.tvPeriodListTitle.
     missingId: {
-      id = R.id_2.bottomlayout;
+      id = R.id.bottomlayout;
       // findChildViewById is generic, so the cast to RelativeLayout happens at this assignment; a
       // view of another class under this ID throws ClassCastException instead of reaching the null
       // check.
@@ -118,55 +118,55 @@ public final class WmPeriodMeetingListViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnPeriodListJoinMeeting;
+      id = R.id.btnPeriodListJoinMeeting;
       Button btnPeriodListJoinMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnPeriodListJoinMeeting == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPeriodListBack;
+      id = R.id.ivPeriodListBack;
       ImageView ivPeriodListBack = ViewBindings.findChildViewById(rootView, id);
       if (ivPeriodListBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPeriodListMore;
+      id = R.id.ivPeriodListMore;
       ImageView ivPeriodListMore = ViewBindings.findChildViewById(rootView, id);
       if (ivPeriodListMore == null) {
         break missingId;
       }
 
-      id = R.id_2.listPeriodListInfoList;
+      id = R.id.listPeriodListInfoList;
       RecyclerView listPeriodListInfoList = ViewBindings.findChildViewById(rootView, id);
       if (listPeriodListInfoList == null) {
         break missingId;
       }
 
-      id = R.id_2.periodListHeader;
+      id = R.id.periodListHeader;
       RelativeLayout periodListHeader = ViewBindings.findChildViewById(rootView, id);
       if (periodListHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriodListEndTime;
+      id = R.id.tvPeriodListEndTime;
       TextView tvPeriodListEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodListEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriodListRecurse;
+      id = R.id.tvPeriodListRecurse;
       TextView tvPeriodListRecurse = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodListRecurse == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriodListTimeZone;
+      id = R.id.tvPeriodListTimeZone;
       TextView tvPeriodListTimeZone = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodListTimeZone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriodListTitle;
+      id = R.id.tvPeriodListTitle;
       TextView tvPeriodListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodListTitle == null) {
         break missingId;

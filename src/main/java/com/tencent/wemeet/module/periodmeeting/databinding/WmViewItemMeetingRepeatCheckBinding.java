@@ -77,19 +77,19 @@ public final class WmViewItemMeetingRepeatCheckBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.ivRepeatFrequency;
+      id = R.id.ivRepeatFrequency;
       ImageView ivRepeatFrequency = ViewBindings.findChildViewById(rootView, id);
       if (ivRepeatFrequency == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRepeatFrequencySubtitle;
+      id = R.id.tvRepeatFrequencySubtitle;
       TextView tvRepeatFrequencySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatFrequencySubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRepeatFrequencyTitle;
+      id = R.id.tvRepeatFrequencyTitle;
       TextView tvRepeatFrequencyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatFrequencyTitle == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class WmViewItemMeetingRepeatFinishBinding implements ViewBinding {
     // id is updated before each lookup, so if only tvFinishRepeatTitle is missing the exception
     // names that ID and not an earlier one.
     missingId: {
-      id = R.id_2.ivFinishRepeat;
+      id = R.id.ivFinishRepeat;
       ImageView ivFinishRepeat = ViewBindings.findChildViewById(rootView, id);
       if (ivFinishRepeat == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFinishRepeatSubtitle;
+      id = R.id.tvFinishRepeatSubtitle;
       TextView tvFinishRepeatSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishRepeatSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFinishRepeatTitle;
+      id = R.id.tvFinishRepeatTitle;
       TextView tvFinishRepeatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishRepeatTitle == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class WmViewNumPickerLayoutBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.bottomNumPickerView;
+      id = R.id.bottomNumPickerView;
       // The cast to NumPickerView happens on assignment, so a view of another class under this ID
       // throws ClassCastException.
       NumPickerView bottomNumPickerView = ViewBindings.findChildViewById(rootView, id);
@@ -90,21 +90,21 @@ public final class WmViewNumPickerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvNumPickNegative;
+      id = R.id.tvNumPickNegative;
       TextView tvNumPickNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNumPickNegative == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumPickPositive;
+      id = R.id.tvNumPickPositive;
       TextView tvNumPickPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvNumPickPositive == null) {
         break missingId;
       }
 
       // The divider is checked last; if only it is missing, the exception names
-      // R.id_2.viewNumPickerDivider.
-      id = R.id_2.viewNumPickerDivider;
+      // R.id.viewNumPickerDivider.
+      id = R.id.viewNumPickerDivider;
       View viewNumPickerDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewNumPickerDivider == null) {
         break missingId;

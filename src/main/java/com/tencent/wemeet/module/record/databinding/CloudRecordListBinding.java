@@ -56,13 +56,13 @@ public final class CloudRecordListBinding implements ViewBinding {
   public static CloudRecordListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cloudRecordListView;
+      id = R.id.cloudRecordListView;
       RecyclerView cloudRecordListView = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordListView == null) {
         break missingId;
       }
 
-      id = R.id_2.headView;
+      id = R.id.headView;
       HeaderView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;

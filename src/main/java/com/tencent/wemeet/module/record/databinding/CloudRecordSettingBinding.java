@@ -105,61 +105,61 @@ public final class CloudRecordSettingBinding implements ViewBinding {
     // Each step stores its id before searching. When a view is missing, the break leaves that id
     // set, so the message names the first absent view in this order.
     missingId: {
-      id = R.id_2.cloudRecordAudioSwitch;
+      id = R.id.cloudRecordAudioSwitch;
       CheckBox cloudRecordAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordAudioTxt;
+      id = R.id.cloudRecordAudioTxt;
       TextView cloudRecordAudioTxt = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordAudioTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordRedDotLimitFreeTv;
+      id = R.id.cloudRecordRedDotLimitFreeTv;
       CommonRedDotView cloudRecordRedDotLimitFreeTv = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordRedDotLimitFreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordSettingLayout;
+      id = R.id.cloudRecordSettingLayout;
       LinearLayout cloudRecordSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordSettingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordTranscriptDescTv;
+      id = R.id.cloudRecordTranscriptDescTv;
       TextView cloudRecordTranscriptDescTv = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordTranscriptDescTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordTranscriptSwitch;
+      id = R.id.cloudRecordTranscriptSwitch;
       CheckBox cloudRecordTranscriptSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordTranscriptSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordTranscriptTxt;
+      id = R.id.cloudRecordTranscriptTxt;
       TextView cloudRecordTranscriptTxt = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordTranscriptTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordViewButton;
+      id = R.id.cloudRecordViewButton;
       WMRadioButton cloudRecordViewButton = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordViewButton == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordViewTitle;
+      id = R.id.cloudRecordViewTitle;
       TextView cloudRecordViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordViewTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class InMeetingCloudRecordBinding implements ViewBinding {
   public static InMeetingCloudRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cloudBg;
+      id = R.id.cloudBg;
       ImageView cloudBg = ViewBindings.findChildViewById(rootView, id);
       if (cloudBg == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordBg;
+      id = R.id.cloudRecordBg;
       ConstraintLayout cloudRecordBg = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordBg == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordContent;
+      id = R.id.cloudRecordContent;
       TextView cloudRecordContent = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordContent == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordIcon;
+      id = R.id.cloudRecordIcon;
       ImageView cloudRecordIcon = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordIconLoad;
+      id = R.id.cloudRecordIconLoad;
       ImageView cloudRecordIconLoad = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordIconLoad == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordPauseBtn;
+      id = R.id.cloudRecordPauseBtn;
       TextView cloudRecordPauseBtn = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordPauseBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordSpread;
+      id = R.id.cloudRecordSpread;
       ImageView cloudRecordSpread = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordSpread == null) {
         break missingId;
       }
 
-      id = R.id_2.cloudRecordStopBtn;
+      id = R.id.cloudRecordStopBtn;
       TextView cloudRecordStopBtn = ViewBindings.findChildViewById(rootView, id);
       if (cloudRecordStopBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.llCloudRecordExpand;
+      id = R.id.llCloudRecordExpand;
       LinearLayout llCloudRecordExpand = ViewBindings.findChildViewById(rootView, id);
       if (llCloudRecordExpand == null) {
         break missingId;

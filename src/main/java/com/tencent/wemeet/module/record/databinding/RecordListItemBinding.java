@@ -74,50 +74,50 @@ public final class RecordListItemBinding implements ViewBinding {
     missingId: {
       // The barrier field is found by the arrow_left id, not by an id matching its name. If that
       // id is changed in the layout, bind throws and names arrow_left.
-      id = R.id_2.arrow_left;
+      id = R.id.arrow_left;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id_2.loadMoreLoading;
+      id = R.id.loadMoreLoading;
       ProgressBar loadMoreLoading = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.theme;
+      id = R.id.theme;
       TextView theme = ViewBindings.findChildViewById(rootView, id);
       if (theme == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       // The field and id differ in form here too: tvArrow is found by tv_arrow.
-      id = R.id_2.tv_arrow;
+      id = R.id.tv_arrow;
       TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.uiState;
+      id = R.id.uiState;
       AppCompatImageView uiState = ViewBindings.findChildViewById(rootView, id);
       if (uiState == null) {
         break missingId;

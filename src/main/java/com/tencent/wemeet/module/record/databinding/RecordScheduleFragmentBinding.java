@@ -100,67 +100,67 @@ public final class RecordScheduleFragmentBinding implements ViewBinding {
 
       // The order of these checks decides which id is reported when several views are missing.
       // Only the first absent one is named.
-      id = R.id_2.bubbleTip;
+      id = R.id.bubbleTip;
       TopBubbleView bubbleTip = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTip == null) {
         break missingId;
       }
 
-      id = R.id_2.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.ivItemTypeCloudRecord;
+      id = R.id.ivItemTypeCloudRecord;
       ImageView ivItemTypeCloudRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivItemTypeCloudRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.ivItemTypeLocalRecord;
+      id = R.id.ivItemTypeLocalRecord;
       ImageView ivItemTypeLocalRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivItemTypeLocalRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.llRecordPanelShow;
+      id = R.id.llRecordPanelShow;
       LinearLayout llRecordPanelShow = ViewBindings.findChildViewById(rootView, id);
       if (llRecordPanelShow == null) {
         break missingId;
       }
 
-      id = R.id_2.rlAutoRecord;
+      id = R.id.rlAutoRecord;
       WMSettingItem rlAutoRecord = ViewBindings.findChildViewById(rootView, id);
       if (rlAutoRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCloudRecord;
+      id = R.id.rlCloudRecord;
       RelativeLayout rlCloudRecord = ViewBindings.findChildViewById(rootView, id);
       if (rlCloudRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.rlLocalRecord;
+      id = R.id.rlLocalRecord;
       RelativeLayout rlLocalRecord = ViewBindings.findChildViewById(rootView, id);
       if (rlLocalRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemTypeCloudRecord;
+      id = R.id.tvItemTypeCloudRecord;
       TextView tvItemTypeCloudRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeCloudRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemTypeLocalRecord;
+      id = R.id.tvItemTypeLocalRecord;
       TextView tvItemTypeLocalRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeLocalRecord == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class RecordTypeTipsBinding implements ViewBinding {
       // ClassCastException, instead of a missing-view message.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.id_2.localRecordIcon;
+      id = R.id.localRecordIcon;
       ImageView localRecordIcon = ViewBindings.findChildViewById(rootView, id);
       if (localRecordIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.localRecordIcon2;
+      id = R.id.localRecordIcon2;
       ImageView localRecordIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (localRecordIcon2 == null) {
         break missingId;
       }
 
-      id = R.id_2.localRecordTipsText;
+      id = R.id.localRecordTipsText;
       TextView localRecordTipsText = ViewBindings.findChildViewById(rootView, id);
       if (localRecordTipsText == null) {
         break missingId;
       }
 
-      id = R.id_2.recordIcon;
+      id = R.id.recordIcon;
       FrameLayout recordIcon = ViewBindings.findChildViewById(rootView, id);
       if (recordIcon == null) {
         break missingId;

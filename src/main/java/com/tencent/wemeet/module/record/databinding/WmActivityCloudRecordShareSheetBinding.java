@@ -76,13 +76,13 @@ public final class WmActivityCloudRecordShareSheetBinding implements ViewBinding
         // Each failed lookup breaks out of this block with id still holding the id that was not
         // found, so the first missing view in lookup order is the one reported.
         missingId: {
-            id = R.id_2.viewContent;
+            id = R.id.viewContent;
             LinearLayout viewContent = ViewBindings.findChildViewById(rootView, id);
             if (viewContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewNoContent;
+            id = R.id.viewNoContent;
             LinearLayout viewNoContent = ViewBindings.findChildViewById(rootView, id);
             if (viewNoContent == null) {
                 break missingId;

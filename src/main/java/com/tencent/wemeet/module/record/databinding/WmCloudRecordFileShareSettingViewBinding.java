@@ -106,7 +106,7 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
     public final EditText etPassword;
 
     /**
-     * headerView is matched by R.id_2.headerView, the same id name the cloud record setting
+     * headerView is matched by R.id.headerView, the same id name the cloud record setting
      * binding uses. Each binding searches only under its own root, so two bindings with different
      * roots each find their own header.
      */
@@ -292,11 +292,11 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
         int id;
         // Each missing view breaks out of this labelled block with id left at that view's id.
         // Example: btnClearPassword, btnShowPassword and cbDownloadSwitch are found, then id
-        // becomes R.id_2.cbPasswordSwitch and the lookup returns null. The break skips every later
+        // becomes R.id.cbPasswordSwitch and the lookup returns null. The break skips every later
         // lookup and the constructor, and the message names cbPasswordSwitch even if other views
         // are also missing.
         missingId: {
-            id = R.id_2.btnClearPassword;
+            id = R.id.btnClearPassword;
             // Assigning the generic result to an ImageView inserts a cast. A view of another class
             // under this id throws ClassCastException instead of taking the missing-id path.
             ImageView btnClearPassword = ViewBindings.findChildViewById(rootView, id);
@@ -304,25 +304,25 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
                 break missingId;
             }
 
-            id = R.id_2.btnShowPassword;
+            id = R.id.btnShowPassword;
             ImageView btnShowPassword = ViewBindings.findChildViewById(rootView, id);
             if (btnShowPassword == null) {
                 break missingId;
             }
 
-            id = R.id_2.cbDownloadSwitch;
+            id = R.id.cbDownloadSwitch;
             CheckBox cbDownloadSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cbDownloadSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.cbPasswordSwitch;
+            id = R.id.cbPasswordSwitch;
             CheckBox cbPasswordSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cbPasswordSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.cbShareSwitch;
+            id = R.id.cbShareSwitch;
             CheckBox cbShareSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cbShareSwitch == null) {
                 break missingId;
@@ -330,61 +330,61 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
 
             // From here the ten ConstraintLayout lookups run in alphabetical order, the same order
             // as the fields, not the order the views appear in the layout.
-            id = R.id_2.clAllUser;
+            id = R.id.clAllUser;
             ConstraintLayout clAllUser = ViewBindings.findChildViewById(rootView, id);
             if (clAllUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.clDownLoad;
+            id = R.id.clDownLoad;
             ConstraintLayout clDownLoad = ViewBindings.findChildViewById(rootView, id);
             if (clDownLoad == null) {
                 break missingId;
             }
 
-            id = R.id_2.clEnterpriseUser;
+            id = R.id.clEnterpriseUser;
             ConstraintLayout clEnterpriseUser = ViewBindings.findChildViewById(rootView, id);
             if (clEnterpriseUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.clJoinMeetingUser;
+            id = R.id.clJoinMeetingUser;
             ConstraintLayout clJoinMeetingUser = ViewBindings.findChildViewById(rootView, id);
             if (clJoinMeetingUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.clPasswordError;
+            id = R.id.clPasswordError;
             ConstraintLayout clPasswordError = ViewBindings.findChildViewById(rootView, id);
             if (clPasswordError == null) {
                 break missingId;
             }
 
-            id = R.id_2.clPasswordHeader;
+            id = R.id.clPasswordHeader;
             ConstraintLayout clPasswordHeader = ViewBindings.findChildViewById(rootView, id);
             if (clPasswordHeader == null) {
                 break missingId;
             }
 
-            id = R.id_2.clPasswordSwitchItem;
+            id = R.id.clPasswordSwitchItem;
             ConstraintLayout clPasswordSwitchItem = ViewBindings.findChildViewById(rootView, id);
             if (clPasswordSwitchItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.clSharingPermissionSettings;
+            id = R.id.clSharingPermissionSettings;
             ConstraintLayout clSharingPermissionSettings = ViewBindings.findChildViewById(rootView, id);
             if (clSharingPermissionSettings == null) {
                 break missingId;
             }
 
-            id = R.id_2.clValidPeriodItem;
+            id = R.id.clValidPeriodItem;
             ConstraintLayout clValidPeriodItem = ViewBindings.findChildViewById(rootView, id);
             if (clValidPeriodItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.clValidPeriodItemHeader;
+            id = R.id.clValidPeriodItemHeader;
             ConstraintLayout clValidPeriodItemHeader = ViewBindings.findChildViewById(rootView, id);
             if (clValidPeriodItemHeader == null) {
                 break missingId;
@@ -392,13 +392,13 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
 
             // This must resolve to an EditText or a subclass of it. Any other TextView here fails
             // the cast.
-            id = R.id_2.etPassword;
+            id = R.id.etPassword;
             EditText etPassword = ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.id_2.headerView;
+            id = R.id.headerView;
             // The header is required like every other view, so a layout variant without it cannot
             // be bound by this class at all.
             HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
@@ -408,49 +408,49 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
 
             // The three itemChecked lookups precede the three itemType lookups. When a whole set
             // for one suffix is missing, the ImageView is what gets reported.
-            id = R.id_2.itemCheckedAllUser;
+            id = R.id.itemCheckedAllUser;
             ImageView itemCheckedAllUser = ViewBindings.findChildViewById(rootView, id);
             if (itemCheckedAllUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.itemCheckedEnterpriseUser;
+            id = R.id.itemCheckedEnterpriseUser;
             ImageView itemCheckedEnterpriseUser = ViewBindings.findChildViewById(rootView, id);
             if (itemCheckedEnterpriseUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.itemCheckedJoinMeetingUser;
+            id = R.id.itemCheckedJoinMeetingUser;
             ImageView itemCheckedJoinMeetingUser = ViewBindings.findChildViewById(rootView, id);
             if (itemCheckedJoinMeetingUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.itemTypeAllUser;
+            id = R.id.itemTypeAllUser;
             TextView itemTypeAllUser = ViewBindings.findChildViewById(rootView, id);
             if (itemTypeAllUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.itemTypeEnterpriseUser;
+            id = R.id.itemTypeEnterpriseUser;
             TextView itemTypeEnterpriseUser = ViewBindings.findChildViewById(rootView, id);
             if (itemTypeEnterpriseUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.itemTypeJoinMeetingUser;
+            id = R.id.itemTypeJoinMeetingUser;
             TextView itemTypeJoinMeetingUser = ViewBindings.findChildViewById(rootView, id);
             if (itemTypeJoinMeetingUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutPeriod;
+            id = R.id.layoutPeriod;
             ConstraintLayout layoutPeriod = ViewBindings.findChildViewById(rootView, id);
             if (layoutPeriod == null) {
                 break missingId;
             }
 
-            id = R.id_2.llPasswordInputItem;
+            id = R.id.llPasswordInputItem;
             LinearLayout llPasswordInputItem = ViewBindings.findChildViewById(rootView, id);
             if (llPasswordInputItem == null) {
                 break missingId;
@@ -458,7 +458,7 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
 
             // The lookup finds the RecyclerView whether or not it has items, since only the view's
             // presence is checked.
-            id = R.id_2.rvCloudRecordShareSettingList;
+            id = R.id.rvCloudRecordShareSettingList;
             RecyclerView rvCloudRecordShareSettingList = ViewBindings.findChildViewById(rootView, id);
             if (rvCloudRecordShareSettingList == null) {
                 break missingId;
@@ -466,61 +466,61 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
 
             // Despite the sv prefix, the view under this id must be a LinearLayout for the
             // assignment to succeed.
-            id = R.id_2.svContent;
+            id = R.id.svContent;
             LinearLayout svContent = ViewBindings.findChildViewById(rootView, id);
             if (svContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDownloadItemTitle;
+            id = R.id.tvDownloadItemTitle;
             TextView tvDownloadItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadItemTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPasswordErrorText;
+            id = R.id.tvPasswordErrorText;
             TextView tvPasswordErrorText = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordErrorText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPasswordHeaderTitle;
+            id = R.id.tvPasswordHeaderTitle;
             TextView tvPasswordHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordHeaderTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPasswordTitle;
+            id = R.id.tvPasswordTitle;
             TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPeriodItemContent;
+            id = R.id.tvPeriodItemContent;
             TextView tvPeriodItemContent = ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodItemContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPeriodItemSubtitle;
+            id = R.id.tvPeriodItemSubtitle;
             TextView tvPeriodItemSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodItemSubtitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPeriodItemTitle;
+            id = R.id.tvPeriodItemTitle;
             TextView tvPeriodItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodItemTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPermissionsHeaderTitle;
+            id = R.id.tvPermissionsHeaderTitle;
             TextView tvPermissionsHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPermissionsHeaderTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShareVideo;
+            id = R.id.tvShareVideo;
             TextView tvShareVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvShareVideo == null) {
                 break missingId;
@@ -528,7 +528,7 @@ public final class WmCloudRecordFileShareSettingViewBinding implements ViewBindi
 
             // This is the last lookup. Only when it succeeds does control reach the constructor
             // below.
-            id = R.id_2.tvValidPeriodItemHeaderTitle;
+            id = R.id.tvValidPeriodItemHeaderTitle;
             TextView tvValidPeriodItemHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvValidPeriodItemHeaderTitle == null) {
                 break missingId;

@@ -100,52 +100,52 @@ public final class WmCloudRecordSettingViewBinding implements ViewBinding {
     public static WmCloudRecordSettingViewBinding bind(@NonNull View rootView) {
         int id;
         // Example: if cloudRecordViewButton is missing, the five earlier lookups succeed and id
-        // becomes R.id_2.cloudRecordViewButton. The null check then breaks out, and the exception
+        // becomes R.id.cloudRecordViewButton. The null check then breaks out, and the exception
         // names that id without ever looking up cloudRecordViewTitle or headerView.
         missingId: {
-            id = R.id_2.cloudRecordAudioSwitch;
+            id = R.id.cloudRecordAudioSwitch;
             CheckBox cloudRecordAudioSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordAudioSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.cloudRecordAudioTxt;
+            id = R.id.cloudRecordAudioTxt;
             TextView cloudRecordAudioTxt = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordAudioTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.cloudRecordSettingLayout;
+            id = R.id.cloudRecordSettingLayout;
             LinearLayout cloudRecordSettingLayout = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordSettingLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.cloudRecordTranscriptSwitch;
+            id = R.id.cloudRecordTranscriptSwitch;
             CheckBox cloudRecordTranscriptSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordTranscriptSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.cloudRecordTranscriptTxt;
+            id = R.id.cloudRecordTranscriptTxt;
             TextView cloudRecordTranscriptTxt = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordTranscriptTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.cloudRecordViewButton;
+            id = R.id.cloudRecordViewButton;
             WMRadioButton cloudRecordViewButton = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordViewButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.cloudRecordViewTitle;
+            id = R.id.cloudRecordViewTitle;
             TextView cloudRecordViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (cloudRecordViewTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.headerView;
+            id = R.id.headerView;
             HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;

@@ -30,7 +30,7 @@ public final class RoomsMeetingSettingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final CommonProgressButton joinButton;
+    public final CommonProgressButton confirmButton;
 
     @NonNull
     public final TextView castGuideText;
@@ -48,7 +48,7 @@ public final class RoomsMeetingSettingBinding implements ViewBinding {
     public final ConstraintLayout roomsMeetingInputLayout;
 
     @NonNull
-    public final CastCodeEditText meetingCodeEditText;
+    public final CastCodeEditText passwordInput;
 
     @NonNull
     public final HeaderView settingHeader;
@@ -66,26 +66,26 @@ public final class RoomsMeetingSettingBinding implements ViewBinding {
     public final TextView tipsText;
 
     private RoomsMeetingSettingBinding(@NonNull LinearLayout rootView,
-                                       @NonNull CommonProgressButton joinButton,
+                                       @NonNull CommonProgressButton confirmButton,
                                        @NonNull TextView castGuideText,
                                        @NonNull TextView castGuideTextLink,
                                        @NonNull ConstraintLayout inputLayout,
                                        @NonNull LinearLayout guideLayout,
                                        @NonNull ConstraintLayout roomsMeetingInputLayout,
-                                       @NonNull CastCodeEditText meetingCodeEditText,
+                                       @NonNull CastCodeEditText passwordInput,
                                        @NonNull HeaderView settingHeader,
                                        @NonNull ImageButton clearCastCodeButton,
                                        @NonNull WMDivider divider,
                                        @NonNull TextView subTipsText,
                                        @NonNull TextView tipsText) {
         this.rootView = rootView;
-        this.joinButton = joinButton;
+        this.confirmButton = confirmButton;
         this.castGuideText = castGuideText;
         this.castGuideTextLink = castGuideTextLink;
         this.inputLayout = inputLayout;
         this.guideLayout = guideLayout;
         this.roomsMeetingInputLayout = roomsMeetingInputLayout;
-        this.meetingCodeEditText = meetingCodeEditText;
+        this.passwordInput = passwordInput;
         this.settingHeader = settingHeader;
         this.clearCastCodeButton = clearCastCodeButton;
         this.divider = divider;
@@ -131,8 +131,8 @@ public final class RoomsMeetingSettingBinding implements ViewBinding {
             id = R.id.btnRoomsMeetingJoin;
             // findChildViewById searches only below rootView, so the root's own id never matches.
             // If two children share an id, the earliest child subtree wins.
-            CommonProgressButton joinButton = ViewBindings.findChildViewById(rootView, id);
-            if (joinButton == null) {
+            CommonProgressButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
                 break missingId;
             }
 
@@ -167,8 +167,8 @@ public final class RoomsMeetingSettingBinding implements ViewBinding {
             }
 
             id = R.id.etMeetingCode;
-            CastCodeEditText meetingCodeEditText = ViewBindings.findChildViewById(rootView, id);
-            if (meetingCodeEditText == null) {
+            CastCodeEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+            if (passwordInput == null) {
                 break missingId;
             }
 
@@ -204,8 +204,8 @@ public final class RoomsMeetingSettingBinding implements ViewBinding {
 
             // The LinearLayout cast runs only after all twelve children are found. A root of
             // another type throws ClassCastException, not the missing-view error.
-            return new RoomsMeetingSettingBinding((LinearLayout) rootView, joinButton, castGuideText,
-                    castGuideTextLink, inputLayout, guideLayout, roomsMeetingInputLayout, meetingCodeEditText,
+            return new RoomsMeetingSettingBinding((LinearLayout) rootView, confirmButton, castGuideText,
+                    castGuideTextLink, inputLayout, guideLayout, roomsMeetingInputLayout, passwordInput,
                     settingHeader, clearCastCodeButton, divider, subTipsText, tipsText);
         }
         // This local reuses the label's name, which Java allows. id still holds the id whose

@@ -23,16 +23,16 @@ public final class ToolbarScreenShareBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final ScreenShareIconView screenShareIconView;
+    public final ScreenShareIconView screenShareIcon;
 
     @NonNull
     public final CommonRedDotView redDotView;
 
     private ToolbarScreenShareBinding(@NonNull View rootView,
-                                      @NonNull ScreenShareIconView screenShareIconView,
+                                      @NonNull ScreenShareIconView screenShareIcon,
                                       @NonNull CommonRedDotView redDotView) {
         this.rootView = rootView;
-        this.screenShareIconView = screenShareIconView;
+        this.screenShareIcon = screenShareIcon;
         this.redDotView = redDotView;
     }
 
@@ -63,8 +63,8 @@ public final class ToolbarScreenShareBinding implements ViewBinding {
             // Only two ids, checked in this order. If both are missing, only screenShareIconView
             // is reported.
             id = R.id.screenShareIconView;
-            ScreenShareIconView screenShareIconView = ViewBindings.findChildViewById(rootView, id);
-            if (screenShareIconView == null) {
+            ScreenShareIconView screenShareIcon = ViewBindings.findChildViewById(rootView, id);
+            if (screenShareIcon == null) {
                 break missingId;
             }
 
@@ -74,7 +74,7 @@ public final class ToolbarScreenShareBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ToolbarScreenShareBinding(rootView, screenShareIconView, redDotView);
+            return new ToolbarScreenShareBinding(rootView, screenShareIcon, redDotView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -184,115 +184,115 @@ public final class CalendarSettingActivityBinding implements ViewBinding {
       // Some field names differ from their IDs, for example autoSyncLayout is bound from
       // autoSyncToCalendarLayout. Renaming a field leaves the lookup unchanged; renaming the ID in
       // the layout does not.
-      id = R.id_2.autoSyncToCalendarLayout;
+      id = R.id.autoSyncToCalendarLayout;
       LinearLayout autoSyncLayout = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncToCalendarRecycleView;
+      id = R.id.autoSyncToCalendarRecycleView;
       RecyclerView autoSyncRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncToCalendarTxtSwitch;
+      id = R.id.autoSyncToCalendarTxtSwitch;
       TextView autoSyncTxtSwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncTxtSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncToCalendarTxtTips;
+      id = R.id.autoSyncToCalendarTxtTips;
       TextView autoSyncTxtTips = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncTxtTips == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncToCalendarTxtTipsDesc;
+      id = R.id.autoSyncToCalendarTxtTipsDesc;
       TextView autoSyncTxtTipsDesc = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncTxtTipsDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncUpdateTipsBtn;
+      id = R.id.autoSyncUpdateTipsBtn;
       TextView autoSyncUpdateTipsBtn = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncUpdateTipsBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncUpdateTipsLayout;
+      id = R.id.autoSyncUpdateTipsLayout;
       LinearLayout autoSyncUpdateTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncUpdateTipsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.autoSyncUpdateTipsTitle;
+      id = R.id.autoSyncUpdateTipsTitle;
       TextView autoSyncUpdateTipsTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoSyncUpdateTipsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarLayout;
+      id = R.id.calendarLayout;
       LinearLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarLayout;
+      id = R.id.meetingToCalendarLayout;
       LinearLayout meetingToCalendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarRecycleView;
+      id = R.id.meetingToCalendarRecycleView;
       RecyclerView meetingToCalendarRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarSwitch;
+      id = R.id.meetingToCalendarSwitch;
       CheckBox meetingToCalendarSwitch = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarTxt;
+      id = R.id.meetingToCalendarTxt;
       TextView meetingToCalendarTxt = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarTxtContent;
+      id = R.id.meetingToCalendarTxtContent;
       TextView meetingToCalendarTxtContent = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarTxtContent == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarTxtSwitch;
+      id = R.id.meetingToCalendarTxtSwitch;
       TextView meetingToCalendarTxtSwitch = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarTxtSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarTxtTips;
+      id = R.id.meetingToCalendarTxtTips;
       TextView meetingToCalendarTxtTips = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarTxtTips == null) {
         break missingId;
       }
 
-      id = R.id_2.meetingToCalendarTxtTipsDesc;
+      id = R.id.meetingToCalendarTxtTipsDesc;
       TextView meetingToCalendarTxtTipsDesc = ViewBindings.findChildViewById(rootView, id);
       if (meetingToCalendarTxtTipsDesc == null) {
         break missingId;

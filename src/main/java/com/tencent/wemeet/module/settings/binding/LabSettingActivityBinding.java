@@ -84,7 +84,7 @@ public final class LabSettingActivityBinding implements ViewBinding {
       // container is the root itself. A root that is not a LinearLayout throws ClassCastException
       // before any lookup.
       LinearLayout container = (LinearLayout) rootView;
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class LabSettingActivityBinding implements ViewBinding {
 
       // Field names do not follow the IDs here: settingRecyclerView is bound from rvSetting and
       // topTagDivider from vUserListTopTagDivLine.
-      id = R.id_2.rvSetting;
+      id = R.id.rvSetting;
       LabSettingRecyclerView settingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (settingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.vUserListTopTagDivLine;
+      id = R.id.vUserListTopTagDivLine;
       // Typed as plain View, so any view class carrying this ID satisfies the lookup.
       View topTagDivider = ViewBindings.findChildViewById(rootView, id);
       if (topTagDivider == null) {

@@ -71,7 +71,7 @@ public final class LanguageSelectListBinding implements ViewBinding {
       // The header is looked up before the root is cast. A layout missing detailInfoHeaderView
       // reports that ID even if the root is also the wrong type. With the header present, a root
       // that is not a ConstraintLayout throws ClassCastException.
-      id = R.id_2.detailInfoHeaderView;
+      id = R.id.detailInfoHeaderView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LanguageSelectListBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // The list is bound from rlLanguage into the field languageSelectList.
-      id = R.id_2.rlLanguage;
+      id = R.id.rlLanguage;
       LanguageSelectRecyclerView languageSelectList = ViewBindings.findChildViewById(rootView, id);
       if (languageSelectList == null) {
         break missingId;

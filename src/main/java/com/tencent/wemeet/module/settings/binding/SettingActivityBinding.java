@@ -118,19 +118,19 @@ public final class SettingActivityBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
       // Views are checked in this order and only the first missing one is reported. A layout
       // lacking both headerView and svContent reports only headerView.
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutNetworkProxy;
+      id = R.id.layoutNetworkProxy;
       NetworkProxyView networkProxyLayout = ViewBindings.findChildViewById(rootView, id);
       if (networkProxyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSettingNetworkDetector;
+      id = R.id.layoutSettingNetworkDetector;
       SettingNetworkDetectorView networkDetector = ViewBindings.findChildViewById(rootView, id);
       if (networkDetector == null) {
         break missingId;
@@ -139,31 +139,31 @@ public final class SettingActivityBinding implements ViewBinding {
       // Several fields are named apart from their IDs: labSettingList is lsBetaSetting,
       // updateChecking is rvUpdateChecking, settingList is srSetting, contentScroll is svContent
       // and normalSettingList is ulsrNormalSetting.
-      id = R.id_2.lsBetaSetting;
+      id = R.id.lsBetaSetting;
       LabSettingRecyclerView labSettingList = ViewBindings.findChildViewById(rootView, id);
       if (labSettingList == null) {
         break missingId;
       }
 
-      id = R.id_2.rvUpdateChecking;
+      id = R.id.rvUpdateChecking;
       CheckUpdateView updateChecking = ViewBindings.findChildViewById(rootView, id);
       if (updateChecking == null) {
         break missingId;
       }
 
-      id = R.id_2.srSetting;
+      id = R.id.srSetting;
       SettingRecyclerView settingList = ViewBindings.findChildViewById(rootView, id);
       if (settingList == null) {
         break missingId;
       }
 
-      id = R.id_2.svContent;
+      id = R.id.svContent;
       NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.ulsrNormalSetting;
+      id = R.id.ulsrNormalSetting;
       UserListSettingRecyclerView normalSettingList = ViewBindings.findChildViewById(rootView, id);
       if (normalSettingList == null) {
         break missingId;

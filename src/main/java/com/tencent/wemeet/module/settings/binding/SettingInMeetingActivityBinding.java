@@ -83,13 +83,13 @@ public final class SettingInMeetingActivityBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
       // allSetting is checked before headerView, so when both are missing the error names
       // allSetting.
-      id = R.id_2.allSetting;
+      id = R.id.allSetting;
       AllSettingRecyclerView allSettingList = ViewBindings.findChildViewById(rootView, id);
       if (allSettingList == null) {
         break missingId;
       }
 
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;

@@ -62,31 +62,31 @@ public final class InMeetingVideoCustomPageViewBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the first missing view and the rest are
     // skipped. The thrown NullPointerException carries that view's full resource name.
     missingId: {
-      id = R.id_2.customBackgroundImageView;
+      id = R.id.customBackgroundImageView;
       InMeetingCustomBackgroundView customBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (customBackgroundView == null) {
         break missingId;
       }
 
-      id = R.id_2.customLayout;
+      id = R.id.customLayout;
       CustomPageLayout customLayout = ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingDialogImage;
+      id = R.id.loadingDialogImage;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingTv;
+      id = R.id.loadingTv;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

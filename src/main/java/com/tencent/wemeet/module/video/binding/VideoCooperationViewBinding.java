@@ -56,7 +56,7 @@ public final class VideoCooperationViewBinding implements ViewBinding {
   public static VideoCooperationViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cooperationWbView;
+      id = R.id.cooperationWbView;
       WhiteBoardView whiteBoardView = ViewBindings.findChildViewById(rootView, id);
       if (whiteBoardView == null) {
         break missingId;

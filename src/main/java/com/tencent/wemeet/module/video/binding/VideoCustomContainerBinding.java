@@ -53,7 +53,7 @@ public final class VideoCustomContainerBinding implements ViewBinding {
   public static VideoCustomContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.customPagesLayout;
+      id = R.id.customPagesLayout;
       VideosCustomRecyclerView pagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (pagesLayout == null) {
         break missingId;

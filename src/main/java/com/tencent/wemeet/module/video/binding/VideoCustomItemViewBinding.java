@@ -85,61 +85,61 @@ public final class VideoCustomItemViewBinding implements ViewBinding {
     // missing view and later views are never searched. The label and the String below share the
     // name missingId without clashing, because Java keeps labels apart from variables.
     missingId: {
-      id = R.id_2.customItemView;
+      id = R.id.customItemView;
       RelativeLayout customItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (customItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.flLoadingProgress;
+      id = R.id.flLoadingProgress;
       FrameLayout loadingProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingPhoneCallingText;
+      id = R.id.inMeetingPhoneCallingText;
       TextView phoneCallingText = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallingText == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingSingleVideoView;
+      id = R.id.inMeetingSingleVideoView;
       GLSingleVideoView singleVideoView = ViewBindings.findChildViewById(rootView, id);
       if (singleVideoView == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingVideoAvatarCover;
+      id = R.id.inMeetingVideoAvatarCover;
       FrameLayout videoAvatarCover = ViewBindings.findChildViewById(rootView, id);
       if (videoAvatarCover == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAudienceAvatar;
+      id = R.id.ivAudienceAvatar;
       AvatarView audienceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (audienceAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.nameBadgeView;
+      id = R.id.nameBadgeView;
       NameBadgeView nameBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (nameBadgeView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDebugInfo;
+      id = R.id.tvDebugInfo;
       TextView debugInfoText = ViewBindings.findChildViewById(rootView, id);
       if (debugInfoText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLeaveMeeting;
+      id = R.id.tvLeaveMeeting;
       TextView leaveMeetingText = ViewBindings.findChildViewById(rootView, id);
       if (leaveMeetingText == null) {
         break missingId;
       }
 
-      id = R.id_2.voiceActivatedForeground;
+      id = R.id.voiceActivatedForeground;
       VoiceActivatedBorder voiceActivatedBorder = ViewBindings.findChildViewById(rootView, id);
       if (voiceActivatedBorder == null) {
         break missingId;

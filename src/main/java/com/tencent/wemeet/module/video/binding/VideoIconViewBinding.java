@@ -48,13 +48,13 @@ public final class VideoIconViewBinding implements ViewBinding {
       VideoIconView iconView = (VideoIconView) rootView;
 
       // Whichever of iv and nameTV is absent first is the one named in the error.
-      id = R.id_2.iv;
+      id = R.id.iv;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTV;
+      id = R.id.nameTV;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

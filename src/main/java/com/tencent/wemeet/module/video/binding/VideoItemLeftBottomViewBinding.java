@@ -37,7 +37,7 @@ public final class VideoItemLeftBottomViewBinding implements ViewBinding {
   public static VideoItemLeftBottomViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.nameBadgeMixView;
+      id = R.id.nameBadgeMixView;
       NameBadgeMixView nameBadgeMixView = ViewBindings.findChildViewById(rootView, id);
       if (nameBadgeMixView == null) {
         break missingId;

@@ -147,10 +147,10 @@ public final class WmInMeetingVideosSpeakerLayoutBinding implements ViewBinding 
     // Leaves the block with id set to the first required view that is missing.
     int id;
     // Every break skips the return and reaches the error path with id still holding the failed
-    // lookup. For example, if micLayout is absent, id equals R.id_2.micLayout, later ids such as
+    // lookup. For example, if micLayout is absent, id equals R.id.micLayout, later ids such as
     // tvDebugInfo are never searched, and the message ends with micLayout's resource name.
     missingId: {
-      id = R.id_2.bigViewUsername;
+      id = R.id.bigViewUsername;
       // Searches the children of rootView and their subtrees, not rootView itself; a view with
       // this id but of another class fails with ClassCastException at this assignment rather than
       // with the missing-id error.
@@ -159,85 +159,85 @@ public final class WmInMeetingVideosSpeakerLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id_2.flSpeakerLayoutLoadingProgress;
+      id = R.id.flSpeakerLayoutLoadingProgress;
       FrameLayout flSpeakerLayoutLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (flSpeakerLayoutLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.iconsAfter;
+      id = R.id.iconsAfter;
       IconsAfterNickName iconsAfter = ViewBindings.findChildViewById(rootView, id);
       if (iconsAfter == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingScreenPauseMask;
+      id = R.id.inMeetingScreenPauseMask;
       RelativeLayout inMeetingScreenPauseMask = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingScreenPauseMask == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingScreenPauseText;
+      id = R.id.inMeetingScreenPauseText;
       TextView inMeetingScreenPauseText = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingScreenPauseText == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingVideoAvatarCover;
+      id = R.id.inMeetingVideoAvatarCover;
       FrameLayout inMeetingVideoAvatarCover = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingVideoAvatarCover == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingVideoPhoneCallingText;
+      id = R.id.inMeetingVideoPhoneCallingText;
       TextView inMeetingVideoPhoneCallingText = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingVideoPhoneCallingText == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingWatermarkVideoView;
+      id = R.id.inMeetingWatermarkVideoView;
       GLWaterMarkVideoView inMeetingWatermarkVideoView = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingWatermarkVideoView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBigViewAvatar;
+      id = R.id.ivBigViewAvatar;
       AvatarView ivBigViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivBigViewAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.masterMicStateOn;
+      id = R.id.masterMicStateOn;
       MicAnimatorView masterMicStateOn = ViewBindings.findChildViewById(rootView, id);
       if (masterMicStateOn == null) {
         break missingId;
       }
 
-      id = R.id_2.micLayout;
+      id = R.id.micLayout;
       FrameLayout micLayout = ViewBindings.findChildViewById(rootView, id);
       if (micLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBigViewUserLangType;
+      id = R.id.tvBigViewUserLangType;
       TextView tvBigViewUserLangType = ViewBindings.findChildViewById(rootView, id);
       if (tvBigViewUserLangType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDebugInfo;
+      id = R.id.tvDebugInfo;
       TextView tvDebugInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMasterHostIcon;
+      id = R.id.tvMasterHostIcon;
       ImageView tvMasterHostIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvMasterHostIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoMasterStatusView;
+      id = R.id.tvVideoMasterStatusView;
       LinearLayout tvVideoMasterStatusView = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoMasterStatusView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class WmInMeetingVideosTwoMemberLayoutBinding implements ViewBindin
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.bigSmallView;
+      id = R.id.bigSmallView;
       InMeetingVideosSpeakerView bigSmallView = ViewBindings.findChildViewById(rootView, id);
       if (bigSmallView == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class WmInMeetingWaterMarkVideoViewBinding implements ViewBinding {
     // Order decides only which id is reported: if both the video view and inMeetingWatermark are
     // missing, the message names inMeetingPortraitVideoView because it is checked first.
     missingId: {
-      id = R.id_2.inMeetingMultRowsWatermark;
+      id = R.id.inMeetingMultRowsWatermark;
       TextView inMeetingMultRowsWatermark = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingMultRowsWatermark == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingPortraitVideoView;
+      id = R.id.inMeetingPortraitVideoView;
       PortraitVideoView inMeetingPortraitVideoView = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingPortraitVideoView == null) {
         break missingId;
       }
 
-      id = R.id_2.inMeetingWatermark;
+      id = R.id.inMeetingWatermark;
       WaterMarkTextView inMeetingWatermark = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingWatermark == null) {
         break missingId;

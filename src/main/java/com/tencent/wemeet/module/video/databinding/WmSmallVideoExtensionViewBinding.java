@@ -60,7 +60,7 @@ public final class WmSmallVideoExtensionViewBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.rvSmallVideoCell;
+      id = R.id.rvSmallVideoCell;
       // Looked up as a plain View because only the nested binding needs its concrete type.
       View rvSmallVideoCell = ViewBindings.findChildViewById(rootView, id);
       if (rvSmallVideoCell == null) {

@@ -70,13 +70,13 @@ public final class WmVideoContainerBinding implements ViewBinding {
     // If the recycler view is missing, the page indicator is not searched and the message names
     // inMeetingVideosRecyclerView.
     missingId: {
-      id = R.id_2.inMeetingVideosRecyclerView;
+      id = R.id.inMeetingVideosRecyclerView;
       InMeetingVideosRecyclerView inMeetingVideosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inMeetingVideosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.pageCircleIndicator;
+      id = R.id.pageCircleIndicator;
       PageIndicatorView pageCircleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageCircleIndicator == null) {
         break missingId;

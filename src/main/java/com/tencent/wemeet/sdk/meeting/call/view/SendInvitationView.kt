@@ -61,7 +61,7 @@ class SendInvitationView @JvmOverloads constructor(context: Context, attrs: Attr
         mPortraitConstraintSet = ConstraintSet()
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(258)
     }
 

@@ -52,7 +52,7 @@ class LiveRecordView : ConstraintLayout, MVVMView<StatefulViewModel> {
         binding.emptyText.text = content
     }
 
-    override fun getViewModelType() = 116
+    override val viewModelType get() = 116
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -51,7 +51,7 @@ class MembershipMenuView @JvmOverloads constructor(
         callback?.onBack()
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 94
     }
 

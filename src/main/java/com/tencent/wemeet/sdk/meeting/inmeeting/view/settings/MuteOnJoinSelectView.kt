@@ -54,7 +54,7 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
         callback?.onBack()
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 193
     }
 

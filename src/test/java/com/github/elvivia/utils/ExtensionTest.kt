@@ -1,0 +1,51 @@
+package com.github.elvivia.utils
+
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import com.zennevex.jni.AppVerify
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExtensionTest {
+
+    private fun setValidated(value: Boolean) {
+        AppVerify::class.java.getDeclaredField("validated").apply { isAccessible = true }.setBoolean(AppVerify, value)
+    }
+
+    @After
+    fun reset() = setValidated(false)
+
+    @Test
+    fun signatureCheckRefusesWithoutTheNativeDigestAndNothingLoads() {
+        AppVerify.checkSignature(RuntimeEnvironment.getApplication())
+        assertFalse(AppVerify.isNativeValidate())
+        val web = WebView(RuntimeEnvironment.getApplication())
+        web.loadUrlSafe("https://example.invalid/")
+        web.loadDataSafe("<p>x</p>")
+        assertNull(shadowOf(web).lastLoadedUrl)
+        assertNull(shadowOf(web).lastLoadData)
+    }
+
+    @Test
+    fun onceValidFileAccessIsAllowedOnlyForBundledAssets() {
+        setValidated(true)
+        val web = WebView(RuntimeEnvironment.getApplication())
+        web.loadUrlSafe("file:///android_asset/a.html")
+        assertTrue(web.settings.allowFileAccess)
+        web.loadUrlSafe("https://example.invalid/", mapOf("x-token" to "t"))
+        assertFalse(web.settings.allowFileAccess)
+        assertEquals("https://example.invalid/", shadowOf(web).lastLoadedUrl)
+        assertEquals("t", shadowOf(web).lastAdditionalHttpHeaders["x-token"])
+        web.loadDataSafe("<p>x</p>")
+        assertFalse(web.settings.allowFileAccess)
+        assertEquals("<p>x</p>", shadowOf(web).lastLoadData.data)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baijiayun live UI's three-panel live room (not served on Maven Central).
+package com.baijiayun.live.ui
+
+import com.baijiayun.liveuibase.base.LiveRoomActivity
+
+open class LiveRoomTripleActivity : LiveRoomActivity()

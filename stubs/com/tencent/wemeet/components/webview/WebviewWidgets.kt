@@ -1,0 +1,14 @@
+// Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.components.webview (not served on
+// Maven Central), each a plain view of the class that its layouts and bindings need: WebViewBase
+// (the platform WebView).
+package com.tencent.wemeet.components.webview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebView
+
+open class WebViewBase @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.webViewStyle
+) : WebView(context, attrs, defStyleAttr)

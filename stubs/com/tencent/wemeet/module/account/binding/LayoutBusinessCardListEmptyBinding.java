@@ -1,0 +1,28 @@
+// Stand-in for the meeting SDK's generated LayoutBusinessCardListEmptyBinding (its layout is not in the sources): the
+// binding of an included layout, holding the included root; none of its children are looked up.
+package com.tencent.wemeet.module.account.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutBusinessCardListEmptyBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private LayoutBusinessCardListEmptyBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBusinessCardListEmptyBinding bind(@NonNull View rootView) {
+    return new LayoutBusinessCardListEmptyBinding(rootView);
+  }
+}

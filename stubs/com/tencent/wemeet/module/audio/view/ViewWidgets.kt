@@ -1,0 +1,14 @@
+// Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.module.audio.view (not served on
+// Maven Central), each a plain view of the class that its layouts and bindings need:
+// InMeetingAudiosRecyclerView (a RecyclerView).
+package com.tencent.wemeet.module.audio.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+open class InMeetingAudiosRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr)

@@ -1,0 +1,127 @@
+// Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.sdk.meeting.inmeeting.view (not
+// served on Maven Central), each a plain view of the class that its layouts and bindings need:
+// AudioToolbarMicView (a FrameLayout), ChatingMenuListView (a RecyclerView), HideNumberEditText (an
+// EditText), InMeetingCaptionFrame (a FrameLayout), InMeetingHandupMemberMenuDialogView (a
+// FrameLayout), InMeetingHandupTipsView (a FrameLayout), InMeetingHandupUserListView (a
+// RecyclerView), InMeetingSearchResultView (a FrameLayout), InMeetingSolicitudeTipsView (a
+// FrameLayout), InMeetingTipPanel (a FrameLayout), InMeetingToolbarModuleView (a FrameLayout),
+// InMeetingTopPanel (a FrameLayout), SearchContactsListView (a RecyclerView), SearchInputView (a
+// FrameLayout), SubSearchView (a FrameLayout), ToolbarMicTextView (a TextView),
+// UserChatModeSettingView (a FrameLayout), VoiceActivatedBorder (a plain View).
+package com.tencent.wemeet.sdk.meeting.inmeeting.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+open class AudioToolbarMicView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class ChatingMenuListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr)
+
+open class HideNumberEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : EditText(context, attrs, defStyleAttr)
+
+open class InMeetingCaptionFrame @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingHandupTipsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingHandupUserListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr)
+
+open class InMeetingSearchResultView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingSolicitudeTipsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingTipPanel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingToolbarModuleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class InMeetingTopPanel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class SearchContactsListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr)
+
+open class SearchInputView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class SubSearchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class ToolbarMicTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : TextView(context, attrs, defStyleAttr)
+
+open class UserChatModeSettingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
+
+open class VoiceActivatedBorder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr)
