@@ -22,6 +22,7 @@ fun Context.checkLogin(callback: () -> Unit) {
 fun routerLogin(context: Context, toPage: Class<*>, vararg pairs: Pair<*, *>) =
     context.checkLogin { context.router(toPage, *pairs) }
 
+@JvmName("routerLoginFrom")
 fun Context.routerLogin(toPage: Class<*>, vararg pairs: Pair<*, *>) = routerLogin(this, toPage, *pairs)
 
 /**

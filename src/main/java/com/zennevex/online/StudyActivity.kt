@@ -794,7 +794,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
     var materialSheetFab: MaterialSheetFab<FabWidget>? = null
 
     override fun getCatalogListSuccess(list: List<TreeNode<*>>?, lastFinish: Int) {
-        super.getCatalogListSuccess(list, lastFinish)
+        super<AbsIjkActivity>.getCatalogListSuccess(list, lastFinish)
     }
 
     /**
@@ -802,7 +802,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
      * mode, face prompt and playback flags from the reply.
      */
     override fun getCourseLearnSuccess(d: StudyStatusRequest.Data) {
-        super.getCourseLearnSuccess(d)
+        super<AbsIjkActivity>.getCourseLearnSuccess(d)
         findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.finishRefresh()
 
         this.title = d.parent_name

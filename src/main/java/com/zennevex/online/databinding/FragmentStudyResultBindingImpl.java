@@ -194,29 +194,29 @@ public class FragmentStudyResultBindingImpl extends FragmentStudyResultBinding {
                 text22 = item.getTeacher().getProgress();
                 text23 = item.getTeacher().getWeightScore();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mResultTip, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mResultApprove, text2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSignWeight, text3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSignProgress, text4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSignScore, text5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mVideoWeight, text6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mVideoProgress, text7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mVideoScore, text8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHomeWorkWeight, text9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHomeWorkProgress, text10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHomeWorkScore, text11);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTestWeight, text12);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTestProgress, text13);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTestScore, text14);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscussWeight, text15);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscussProgress, text16);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscussScore, text17);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mExamWeight, text18);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mExamProgress, text19);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mExamScore, text20);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherWeight, text21);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherProgress, text22);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherScore, text23);
+            this.mResultTip.setText(text1);
+            this.mResultApprove.setText(text2);
+            this.mSignWeight.setText(text3);
+            this.mSignProgress.setText(text4);
+            this.mSignScore.setText(text5);
+            this.mVideoWeight.setText(text6);
+            this.mVideoProgress.setText(text7);
+            this.mVideoScore.setText(text8);
+            this.mHomeWorkWeight.setText(text9);
+            this.mHomeWorkProgress.setText(text10);
+            this.mHomeWorkScore.setText(text11);
+            this.mTestWeight.setText(text12);
+            this.mTestProgress.setText(text13);
+            this.mTestScore.setText(text14);
+            this.mDiscussWeight.setText(text15);
+            this.mDiscussProgress.setText(text16);
+            this.mDiscussScore.setText(text17);
+            this.mExamWeight.setText(text18);
+            this.mExamProgress.setText(text19);
+            this.mExamScore.setText(text20);
+            this.mTeacherWeight.setText(text21);
+            this.mTeacherProgress.setText(text22);
+            this.mTeacherScore.setText(text23);
         }
     }
     // dirty flag: 0x1L item changed, 0x2L everything invalidated

@@ -104,8 +104,8 @@ public class ItemStudyAnnouncementBindingImpl extends ItemStudyAnnouncementBindi
                 text1 = item.getTitle();
                 text2 = item.getTime();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, text2);
+            this.title.setText(text1);
+            this.time.setText(text2);
         }
     }
     // dirty flag: 0x1L item changed, 0x2L everything invalidated

@@ -120,11 +120,11 @@ public class ItemStudyDiscussBindingImpl extends ItemStudyDiscussBinding {
                 text4 = item.getLikeCount();
                 text5 = item.getCommentCount();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, text2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, text3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGood, text4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDissscuss, text5);
+            this.name.setText(text1);
+            this.time.setText(text2);
+            this.content.setText(text3);
+            this.ivGood.setText(text4);
+            this.tvDissscuss.setText(text5);
         }
     }
     // dirty flag: 0x1L item changed, 0x2L everything invalidated

@@ -3,6 +3,7 @@ package com.github.elvivia.utils
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import com.zennevex.jni.AppVerify
+import com.zennevex.jni.SignatureCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,12 +17,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ExtensionTest {
 
-    private fun setValidated(value: Boolean) {
-        AppVerify::class.java.getDeclaredField("validated").apply { isAccessible = true }.setBoolean(AppVerify, value)
-    }
-
     @After
-    fun reset() = setValidated(false)
+    fun reset() = SignatureCheck.setValid(false)
 
     @Test
     fun signatureCheckRefusesWithoutTheNativeDigestAndNothingLoads() {
@@ -36,7 +33,7 @@ class ExtensionTest {
 
     @Test
     fun onceValidFileAccessIsAllowedOnlyForBundledAssets() {
-        setValidated(true)
+        SignatureCheck.setValid(true)
         val web = WebView(RuntimeEnvironment.getApplication())
         web.loadUrlSafe("file:///android_asset/a.html")
         assertTrue(web.settings.allowFileAccess)
