@@ -39,6 +39,16 @@ public class RoundViewDelegate {
         return strokeColor;
     }
 
+    /** The stroke width in dp. */
+    public void setStrokeWidth(int dp) {
+        strokeWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getResources().getDisplayMetrics());
+        apply();
+    }
+
+    public int getStrokeWidth() {
+        return strokeWidth;
+    }
+
     public void setCornerRadius(int radius) {
         cornerRadius = radius;
         apply();

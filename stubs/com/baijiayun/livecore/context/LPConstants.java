@@ -1,5 +1,5 @@
 // Stand-in for the Baijiayun live SDK's LPConstants (not served on Maven Central): the user roles
-// and client kinds the app reads.
+// and client kinds, room kinds, templates and courseware fits the app reads.
 package com.baijiayun.livecore.context;
 
 public final class LPConstants {
@@ -24,6 +24,18 @@ public final class LPConstants {
             for (LPUserType t : values()) if (t.type == type) return t;
             return Student;
         }
+    }
+
+    public enum LPRoomType {
+        Single, Multi, NewSmallGroup
+    }
+
+    public enum TemplateType {
+        TRIPLE, SINGLE, VIDEO
+    }
+
+    public enum LPPPTShowWay {
+        SHOW_FULL_SCREEN, SHOW_COVERED
     }
 
     public enum LPEndType {

@@ -19,9 +19,9 @@ class ActivityFeedBackPresenter : BasePresenter<IFeedBackFragment>() {
             .map { list ->
                 val mList = arrayListOf<FeedBackItem>()
                 // If data or types is missing, the result is an empty list rather than an error.
-                // Each type string becomes an item with type "1".
+                // Each type string becomes an item with id "1" and the type as its title.
                 list.data?.types?.forEach {
-                    val feedBack = FeedBackItem(type = "1", message = it)
+                    val feedBack = FeedBackItem(id = "1", title = it)
                     mList.add(feedBack)
                 }
                 return@map mList

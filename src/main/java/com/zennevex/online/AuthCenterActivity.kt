@@ -28,7 +28,7 @@ import com.github.elvivia.utils.ext.applyStatusMargin
 import com.github.elvivia.utils.ext.router
 import com.github.elvivia.utils.ext.showTipDialog
 import com.github.elvivia.utils.ext.switchDelICon
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.zennevex.online.base.UocBaseActivity
 import com.zennevex.online.databinding.ActivityAuthCenterBinding
 import io.reactivex.rxjava3.core.Observable
@@ -90,9 +90,9 @@ class AuthCenterActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthCe
         }
 
         // The start button is enabled only when name, school and student id are all filled in
-        val nameChanges = RxTextView.textChanges(nameInput)
-        val orgChanges = RxTextView.textChanges(findViewById<TextView>(R.id.mOrganizationTv))
-        val stuIdChanges = RxTextView.textChanges(stuIdInput)
+        val nameChanges = nameInput.textChanges()
+        val orgChanges = findViewById<TextView>(R.id.mOrganizationTv).textChanges()
+        val stuIdChanges = stuIdInput.textChanges()
         // combineLatest emits only once all three views have emitted, and RxTextView emits the
         // current text on subscribe, so the button state is set at once. For example, a filled
         // name and id with the hint still shown as organization gives false.
@@ -113,13 +113,13 @@ class AuthCenterActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthCe
                 if (it || !TextUtils.isEmpty(basicItem?.identify_card)) {
                     val desc = basicItem!!.getDescription(this)
                     showTipDialog("", desc, arrayOf(
-                            DialogBtnItem(getString(R.string.menu_auth_dialog_back)) { },
-                            DialogBtnItem(getString(R.string.menu_auth_dialog_positive)) {
+                            DialogBtnItem(getString(R.string.menu_auth_dialog_back), { }),
+                            DialogBtnItem(getString(R.string.menu_auth_dialog_positive), {
                                 router(AuthImageUploadActivity::class.java)
                                 // Sticky, so the upload screen still receives basicItem when it
                                 // subscribes after it starts.
                                 sendEventSticky(Event.obtain(4089, basicItem))
-                            }))
+                            })))
                 } else {
                     router(AuthImageUploadActivity::class.java)
                     sendEventSticky(Event.obtain(4089, basicItem))

@@ -46,8 +46,8 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter,
         // If there is no title bar, onCreate returns here and none of the click listeners below
         // get attached.
         val top = mTitlebar ?: return
-        top.setTitle(R.string.refactor_auth_image_upload_title).typeface =
-            Typeface.DEFAULT_BOLD
+        top.setTitle(R.string.refactor_auth_image_upload_title).setTypeface(
+            Typeface.DEFAULT_BOLD)
         top.addLeftImageButton(R.mipmap.ic_nav_back, -1)?.setOnClickListener {
             finish()
         }

@@ -135,7 +135,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthSe
     private fun checkRegisterMode(isMail: Boolean) {
         // Switching modes is refused while a code countdown is running, so the labels cannot
         // change under a code that has already been sent. The user gets a toast instead.
-        if (!mPresenter.isCountDowning()) {
+        if (!mPresenter.isCountDowning) {
             findViewById<TextView>(R.id.mInputLabel).setText(
                 if (isMail) R.string.my_study_exam_center_register_email
                 else R.string.my_study_exam_center_register_phone

@@ -314,7 +314,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         if (TextUtils.isEmpty(couponId)) {
             toast(this, "优惠券ID为空")
         } else {
-            getMPresenter().receiveCoupon(couponId, this)
+            mPresenter.receiveCoupon(couponId, this)
         }
     }
 
@@ -401,7 +401,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         title: String? = "",
         subTitle: String? = ""
     ) {
-        getMPresenter().joinCourse(mSelectCid, this)
+        mPresenter.joinCourse(mSelectCid, this)
     }
 
     override fun receiveCouponResult(netSuccess: String, couponId: String, code: String?) {
@@ -533,25 +533,20 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
 
     fun sharePrize(prize_type: Int = -1) {
         ScorePrizeShareDialog(this, prize_type) {
-            getMPresenter().sharePrize(this) { _ ->
-                mAgentWeb?.jsAccessEntrace?.quickCallJs("updateLottery")
-                mAgentWeb?.webCreator?.webView?.reload()
-            }
+            mPresenter.sharePrize(this, SharePrizeAction(this))
         }.show()
     }
 
     fun previewPointOrder(goodId: String, qulity: String) {
-        getMPresenter().previewPointOrder(goodId, qulity, this) { it: PointSubmitRequest.Data ->
-            router("MyScoreOrderConfirmActivity".javaClass)
+        mPresenter.previewPointOrder(goodId, qulity, this) { it: PointSubmitRequest.Data ->
+            router("MyScoreOrderConfirmActivity")
             sendEventSticky(this, Event(4083, it))
         }
     }
 
     fun postPointOrder(goodId: String, qulity: String) {
         runOnUiThread {
-            getMPresenter().postPointOrder(goodId, qulity, this) {
-                isOrderPage = true
-            }
+            mPresenter.postPointOrder(goodId, qulity, this, PostPointOrderAction(this))
         }
     }
 
@@ -559,7 +554,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         runOnUiThread {
             when (goods_type) {
                 1 -> {
-                    getMPresenter().receiverLottery(
+                    mPresenter.receiverLottery(
                         goods_type,
                         this,
                         { sharePrize(prize_type) },
@@ -567,11 +562,11 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                     )
                 }
                 2 -> {
-                    getMPresenter().receiverLottery(
+                    mPresenter.receiverLottery(
                         goods_type,
                         this,
                         { },
-                        { toast(this, it.toString()) }
+                        ReceiveLotteryResultAction(this)
                     )
                 }
             }
@@ -617,7 +612,39 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         }
     }
 
-    private fun showShareBottomDialog(imageUrl: Bitmap) {
+    /**
+     * Offers the prize picture to WeChat, Moments or QQ; a finished share (action 1, 2 or 3) tells
+     * the page through updateLottery and reloads it.
+     */
+    fun showShareBottomDialog(imageUrl: Bitmap) {
+        val pointReq = { action: Int ->
+            mAgentWeb?.jsAccessEntrace?.quickCallJs("updateLottery", action.toString())
+            mAgentWeb?.webCreator?.webView?.reload()
+            Unit
+        }
+        QMUIBottomSheet.BottomGridSheetBuilder(this)
+            .addItem(R.mipmap.ic_cert_share_wx, getString(R.string.menu_cert_share_wx), 0, 0)
+            .addItem(R.mipmap.ic_cert_share_friend, getString(R.string.menu_cert_share_friend), 1, 0)
+            .addItem(R.mipmap.ic_cert_share_qq, getString(R.string.menu_cert_share_qq), 2, 0)
+            .setOnSheetItemClickListener { dialog, itemView ->
+                dialog.dismiss()
+                when (itemView.tag as Int) {
+                    0 -> ThirdShareUtil.shareWechat(this, imageUrl, ShareBottomDialogPoint1(pointReq))
+                    1 -> ThirdShareUtil.shareFriendCircle(this, imageUrl, ShareBottomDialogPoint2(pointReq))
+                    2 -> ThirdShareUtil.shareQQ(this, imageUrl, ShareBottomDialogPoint3(pointReq))
+                }
+            }.build().show()
+    }
+
+    /**
+     * The machine-verification page ("/app/html/afscheck", opened by [AliValid]) passed: answers
+     * RESULT_OK with its token, sig and sessionId and closes.
+     */
+    fun validResult(token: String, sig: String, sessionId: String) {
+        runOnUiThread {
+            setResult(RESULT_OK, Intent().putExtra("token", token).putExtra("sig", sig).putExtra("sessionId", sessionId))
+            finish()
+        }
     }
 
     private fun showShareBottomDialog(
@@ -739,24 +766,15 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     fun invokeResumeSavePic(imageUrl: String) {
         Observable.just(Unit)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { }
+            .doOnSubscribe(SavePicStartConsumer)
             .observeOn(Schedulers.io())
-            .concatMapMaybe {
-                Glide.with(this).asBitmap().load(imageUrl).submit().let {
-                    Maybe.just(it.get())
-                }
-            }.observeOn(AndroidSchedulers.mainThread())
+            .concatMapMaybe(SavePicLoadBitmap(imageUrl, this))
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bitmap ->
-                getMRxPermissions()
+                mRxPermissions
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe { granted ->
-                        if (granted) {
-                            saveImageToGallery(this, bitmap)
-                        }
-                    }
-            }) {
-                it.printStackTrace()
-            }
+                    .subscribe(SavePicResultConsumer(bitmap, this))
+            }, SavePicErrorConsumer)
     }
 
     fun invokeResumeShare(imgUrl: String?, callBackMethod: String?) {
@@ -766,7 +784,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         if (!TextUtils.isEmpty(imgUrl)) {
             val tip = TipDialogForLoading(this, getString(R.string.tab_home_page_resume_share_loading))
             Observable.just(Unit).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { tip.show() }
+                .doOnSubscribe(ResumeShareStartConsumer(tip))
                 .observeOn(Schedulers.io()).map {
                     Glide.with(this).asBitmap().load(imgUrl).submit().get()
                 }.observeOn(AndroidSchedulers.mainThread())
@@ -783,16 +801,13 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                         .setOnSheetItemClickListener { sheet, itemView ->
                             sheet.dismiss()
                             when (itemView.tag as Int) {
-                                0 -> ThirdShareUtil.shareWechat(this, bitmap) { shareCompleteCall() }
-                                1 -> ThirdShareUtil.shareFriendCircle(this, bitmap) { shareCompleteCall() }
-                                2 -> ThirdShareUtil.shareQQ(this, bitmap) { shareCompleteCall() }
+                                0 -> ThirdShareUtil.shareWechat(this, bitmap, ResumeShareComplete1(shareCompleteCall))
+                                1 -> ThirdShareUtil.shareFriendCircle(this, bitmap, ResumeShareComplete2(shareCompleteCall))
+                                2 -> ThirdShareUtil.shareQQ(this, bitmap, ResumeShareComplete3(shareCompleteCall))
                             }
                         }.build().show()
                     tip.dismiss()
-                }) {
-                    it.printStackTrace()
-                    tip.dismiss()
-                }
+                }, ResumeShareErrorConsumer(tip))
         }
     }
 
@@ -815,7 +830,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         }
         Observable.just(Unit)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { }
+            .doOnSubscribe(ResumeMiniProgramStartConsumer)
             .observeOn(Schedulers.io())
             .map {
                 Glide.with(this).asBitmap().load(mImageUrl).submit().get()
@@ -828,11 +843,10 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                     urlPath,
                     title,
                     description,
-                    it
-                ) { function() }
-            }) {
-                it.printStackTrace()
-            }
+                    it,
+                    ResumeMiniProgramShareComplete(function)
+                )
+            }, ResumeMiniProgramErrorConsumer)
     }
 
     fun invokeAppLogin(callBackMethod: String, isRefresh: Boolean) {

@@ -290,7 +290,7 @@ class ExamCenterActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
         }
 
         mAdapter = ExamCenterAdapter().apply {
-            setImageSelCallback { data, view, position ->
+            imageSelCallback = { data, view, position ->
                 currentImageItem = data
                 currentImagePickerPosition = position
                 imagePicker?.let {
@@ -359,7 +359,7 @@ class ExamCenterActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
         // passed along with the request.
         mPresenter.getTaskPaper(this,mPresenter.course_view_mode)
         // Listens for the "lowMemory" action until onDestroy unregisters it.
-        registerReceiver(lowMemory, IntentFilter("lowMemory"))
+        registerReceiver(lowMemory, IntentFilter("lowMemory"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     val lowMemory = object : BroadcastReceiver() {

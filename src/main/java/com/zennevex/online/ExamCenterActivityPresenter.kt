@@ -233,15 +233,15 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
         val enable = missCount == 0
         // Precondition: the view must be an AppCompatActivity, or this cast throws.
         val activity = view as AppCompatActivity
-        val submitRequest = { savePaper(view, showLoadingTip) }
+        val submitRequest = SubmitPaperRequest(activity, this, showLoadingTip, view)
         if (!enable) {
             // If questions are unanswered, a confirmation dialog shows the count. The wait button
-            // does nothing, and the ok button saves anyway. With every question answered, the save
-            // starts at once.
+            // only records the cancel, and the ok button submits anyway. With every question
+            // answered, the submit starts at once.
             showTipDialog(
                     activity,
                     "", String.format(activity.getString(R.string.my_study_exam_center_preview_submit_tip1), missCount),
-                    DialogBtnItem(activity.getString(R.string.my_study_exam_center_preview_result_dialog_wait), {}),
+                    DialogBtnItem(activity.getString(R.string.my_study_exam_center_preview_result_dialog_wait), ExamCenterActivityPresenterSubmitPaperShowTipDialog1(activity)),
                     DialogBtnItem(activity.getString(R.string.my_study_exam_center_preview_result_dialog_ok), {
                         submitRequest()
                     }))
@@ -466,92 +466,11 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
 
     //获取任务配置概览
     fun getTaskPaperOverview(view: IExamCenterActivity, success: (item: ExamEnterItem) -> Unit) {
-        // Loads the task config and formats display strings for the entry page. Every field except
-        // isOK keeps its default when data is null.
+        // Loads the paper and counts its questions and total score per type for the entry page.
         Api.IMPL.getTaskPaper(tid).defPolicy(this)
                 .observeOn(Schedulers.io())
                 .compose(UoocTransformer())
-                .flatMap {
-                    val item = ExamEnterItem()
-                    // isOK is taken from the response even when data is null.
-                    item.isOK = it.ok()
-                    if (it.data != null) {
-                        item.dateRange = it.paper.data.taskBegin + "-" + it.paper.data.taskEnd
-                        item.secondBeginTime = it.paper.data.taskBegin
-                        item.secondEndTime = it.paper.data.taskEnd
-                        item.isAlways = it.paper.data.isIs_always
-                        item.taskDateRange = it.title + "\n"
-                        item.timeLimit =
-                                (String.format(
-                                        getString(R.string.exm_center_star_exam_time_limit),
-                                        if (it.paper.data.isIs_always) {
-                                            getString(R.string.exm_center_time_limit_always)
-                                        } else {
-                                            (it.paper.data.examTime / 60).toString()
-                                        }
-                                ) + "\n")
-                        var examCount = it.paper.data.examCount
-                        // Pads the exam count to three digits: "7" becomes "007", "42" becomes
-                        // "042", and 100 or more is unchanged. A non-numeric count makes toInt
-                        // throw, ending the stream in the error branch.
-                        if (examCount.toInt() < 10) examCount = "00$examCount"
-                        else if (examCount.toInt() < 100) examCount = "0$examCount"
-                        item.examCount = (String.format(
-                                getString(R.string.exm_center_star_exam_exam_count),
-                                examCount
-                        ) + "\n")
-                        // "1" means teacher marking, "2" peer marking and "3" self marking. Any
-                        // other value is shown as teacher marking.
-                        item.correctedType =
-                                String.format(
-                                        getString(R.string.exm_center_exam_subjective_marked),
-                                        getString(
-                                                when (it.paper.data.corrected_type) {
-                                                    "1" -> //师评
-                                                        R.string.exm_center_exam_subjective_marked_teacher
-                                                    "2" -> //同学互评
-                                                        R.string.exm_center_exam_subjective_marked_other
-                                                    "3" -> //学生自评
-                                                        R.string.exm_center_exam_subjective_marked_self
-                                                    else ->
-                                                        R.string.exm_center_exam_subjective_marked_teacher
-                                                }
-                                        )
-                                )
-                        // An empty rate is shown as "--"; otherwise a percent sign is appended, so
-                        // "60" becomes "60%".
-                        item.scoreRate =
-                                String.format(
-                                        getString(R.string.exm_center_exam_subjective_score_ratio),
-                                        if (it.paper.data.objective_score_rate.isEmpty()) {
-                                            "--"
-                                        } else {
-                                            it.paper.data.objective_score_rate + "%"
-                                        }
-                                )
-                        // "1" and "2" select the below-45 and above-45 conditions. Any other value
-                        // means no limit.
-                        item.pageFilter =
-                                String.format(
-                                        getString(R.string.exm_center_exam_used_condition),
-                                        when (it.paper.data.page_filter) {
-                                            "1" -> {
-                                                //小于45
-                                                getString(R.string.exm_center_exam_used_condition_less_45)
-                                            }
-                                            "2" -> {
-                                                //大于45
-                                                getString(R.string.exm_center_exam_used_condition_big_45)
-                                            }
-                                            else -> {
-                                                //无限制
-                                                getString(R.string.exm_center_exam_used_condition_no_limit)
-                                            }
-                                        }
-                                )
-                    }
-                    Observable.just(item)
-                }
+                .flatMap(ExamCenterActivityPresenterGetTaskPaperOverview1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     success(it)
@@ -588,7 +507,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                 )
                         // This is true only when the paper has subjective questions that are not
                         // yet corrected.
-                        item.isExistSubject =
+                        item.existSubject =
                                 if (viewScore.data.corrected) false else viewScore.data.is_subjective
                         // A score of "-1" is shown as "_".
                         item.getScore =
@@ -614,7 +533,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
         Api.IMPL.getTaskPaperView(cid, tid).defPolicy(this)
                 .observeOn(Schedulers.io())
                 .compose(UoocTransformer())
-                .flatMap { Observable.just(it) }
+                .flatMap(ExamCenterActivityPresenterGetTaskPaperView1)
                 .flatMap {
                     // papers is cleared and refilled on the io thread before the view is told
                     // about it.
@@ -767,7 +686,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                             desp.toString(),
                                             ex.tips ?: "-",
                                             ex.memo ?: "-",
-                                            isCanEdit = true
+                                            analysisMode = true
                                     )
                                     papers.add(multipleAdd)
                                 }
@@ -827,7 +746,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                             desp.toString(),
                                             ex.tips ?: "-",
                                             ex.memo ?: "-",
-                                            isCanEdit = true
+                                            analysisMode = true
                                     )
                                     papers.add(fillAdd)
                                 }
@@ -925,12 +844,10 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
             Api.IMPL.getTaskPaper(tid).defPolicy(this)
                     .observeOn(Schedulers.io())
                     .compose(UoocTransformer())
-                    .flatMap { Observable.just(it) }
+                    .flatMap(ExamCenterActivityPresenterGetTaskPaper1)
                     .flatMap { examConfig ->
                         Observables.combineLatest(Api.IMPL.getTaskPaperInfo(tid), Observable.just(examConfig))
-                    }.flatMap {
-                        Observable.just(it.second)
-                    }
+                    }.flatMap(ExamCenterActivityPresenterGetTaskPaper3)
                     .flatMap {
                         papers.clear()
                         var isOptionRandom = false
@@ -1031,7 +948,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                                         "",
                                                         "",
                                                         "",
-                                                        isCanEdit = false
+                                                        analysisMode = false
                                                 )
                                         papers.add(multipleAdd)
                                     }
@@ -1109,7 +1026,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                                 "",
                                                 "",
                                                 "",
-                                                isCanEdit = false
+                                                analysisMode = false
                                         )
                                         papers.add(fillAdd)
                                     }
@@ -1170,9 +1087,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
     fun previewUri(view: IExamCenterActivity, uri: String, success: (url: String) -> Unit) {
         Api.IMPL.previewUri(uri).defPolicy(this)
                 .compose(UoocTransformer())
-                .subscribe({
-                    success(it)
-                }, {
+                .subscribe(ExamCenterActivityPresenterPreviewUri1(success), {
                     it.parse {
                         // When the error seen here is a NullPointerException, nothing is shown.
                         // Any other error shows the page error.

@@ -299,7 +299,7 @@ class ExamCenterAdapter :
                 // picker does not open. The shake and the toast take the place of the click.
                 addImageLayout.setOnTouchListener { view, event ->
                     if (event.actionMasked == MotionEvent.ACTION_DOWN && imageAdapter.itemCount - 1 == 2) {
-                        view.startAnimation(AnimationUtils.loadAnimation(dataBinding.root.context, com.github.elvivia.R.anim.shake))
+                        view.startAnimation(AnimationUtils.loadAnimation(dataBinding.root.context, R.anim.shake))
                         (dataBinding.root.context.applicationContext as Application).toast(String.format(dataBinding.root.context.getString(R.string.my_study_launch_add_tip), 3))
                         return@setOnTouchListener true
                     }

@@ -15,7 +15,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.core.content.ContextCompat
 import com.coorchice.library.SuperTextView
 import com.github.elvivia.utils.ext.DialogBtnItem
 import com.github.elvivia.utils.ext.applyStatusBarBlack
@@ -137,11 +136,10 @@ class ExamEnterActivity : UocBaseActivity<ExamCenterActivityPresenter, ActivityE
             }
         }
         // Not exported, so broadcasts from other apps cannot trigger the hand-off.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             openExamCenterReceiver,
             IntentFilter("65317"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         tipDialog = TipDialogForLoading(this)
     }

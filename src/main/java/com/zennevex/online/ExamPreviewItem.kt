@@ -1,9 +1,9 @@
 package com.zennevex.online
 
 /**
- * Heading plus its preview rows; the mutable list is kept by reference.
+ * Heading plus its preview rows; the list is kept by reference.
  */
 data class ExamPreviewItem(
         val titleString: String,
-        val list: MutableList<StudyExamCenterItem.PreviewItem>
+        val list: List<StudyExamCenterItem.PreviewItem>
 )

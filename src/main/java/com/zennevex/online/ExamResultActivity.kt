@@ -14,7 +14,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.core.content.ContextCompat
 import com.coorchice.library.SuperTextView
 import com.github.elvivia.utils.ext.applyStatusBarBlack
 import com.github.elvivia.utils.ext.applyStatusMargin
@@ -94,11 +93,10 @@ class ExamResultActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
             }
         }
         // Not exported, so only broadcasts from inside the app reach this receiver.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             openExamCenterReceiver,
             IntentFilter("65317"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         tipDialog = TipDialogForLoading(this)
     }

@@ -52,8 +52,7 @@ class FeedBackActivity : UocBaseActivity<ActivityFeedBackPresenter, ActivityFeed
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -185,6 +185,17 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
         }
     }
 
+    //人机验证通过：[token, sig, sessionId]
+    @JavascriptInterface
+    @Throws(JSONException::class)
+    fun afsResult(str: String) {
+        if (str.isNullOrEmpty()) {
+            return
+        }
+        val info = JSONArray(str)
+        (context as? CommonWebActivity)?.validResult(info.optString(0), info.optString(1), info.optString(2))
+    }
+
     @JavascriptInterface
     fun setPrize(str: String) {
     }

@@ -26,8 +26,7 @@ class LocationWebActivity : UocBaseActivity<EmptyPresenter, ActivityLocationWebB
         get() = title
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_location_web
+    override fun getLayoutId(): Int = R.layout.activity_location_web
 
 
     var useUrlTitle: Boolean = false
@@ -114,7 +113,6 @@ class LocationWebActivity : UocBaseActivity<EmptyPresenter, ActivityLocationWebB
         }
     }
 
-    override val isRegisterEventBus: Boolean
-        get() = true
+    override fun isRegisterEventBus(): Boolean = true
 
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import chihane.jdaddressselector.AddressProvider
+import chihane.jdaddressselector.AddressProvider.AddressReceiver
 import chihane.jdaddressselector.model.City
 import chihane.jdaddressselector.model.County
 import chihane.jdaddressselector.model.Province

@@ -14,4 +14,5 @@ fun Context.MobEvent(eventId: String, vararg params: Pair<String, String>) {
     }
 }
 
-fun MobEvent(context: Context, eventId: String) = context.MobEvent(eventId)
+@JvmName("mobEventFor")
+fun MobEvent(context: Context, eventId: String, vararg params: Pair<String, String>) = context.MobEvent(eventId, *params)

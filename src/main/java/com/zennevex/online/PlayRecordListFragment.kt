@@ -44,7 +44,7 @@ class PlayRecordListFragment : UocBaseFragment<PlayRecordPresenter, FragmentPlay
         (mAdapter?.data as ArrayList<PlayRecordItem.File>).forEach {
             // Items with a matching videlUrl get true and all others get false; if two rows share
             // a URL, both are marked.
-            it.play = it.videlUrl == url
+            it.isPlay = it.videlUrl == url
         }
         mAdapter!!.notifyDataSetChanged()
     }
@@ -77,7 +77,7 @@ class PlayRecordListFragment : UocBaseFragment<PlayRecordPresenter, FragmentPlay
                     (mAdapter?.data as ArrayList<PlayRecordItem.File>).forEach {
                         // Marks the clicked segment as playing in the list after the event is
                         // sent, then redraws every row.
-                        it.play = it.videlUrl == data[position].videlUrl
+                        it.isPlay = it.videlUrl == data[position].videlUrl
                     }
                     mAdapter!!.notifyDataSetChanged()
                 }

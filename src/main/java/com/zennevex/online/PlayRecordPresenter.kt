@@ -39,7 +39,7 @@ class PlayRecordPresenter : BasePresenter<IPlayRecordActivity>() {
                     val videlUrl = if (arrayList.size > 0) {
                         // With no segments, the item's video url is empty and nothing is marked as
                         // playing.
-                        arrayList[0].play = true
+                        arrayList[0].isPlay = true
                         arrayList[0].videlUrl
                     } else ""
                     //base_info

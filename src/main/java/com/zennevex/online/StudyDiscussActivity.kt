@@ -126,9 +126,9 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
         activity.applyStatusBarBlack()
         // Without a title bar the method returns before any list setup, and the missing extras
         // below do the same.
-        val statusTitlebar = getMTitlebar() ?: return
+        val statusTitlebar = mTitlebar ?: return
         activity.applyStatusMargin(statusTitlebar)
-        val titleBar = getMTitlebar() ?: return
+        val titleBar = mTitlebar ?: return
         mCatalogId = intent.getStringExtra("Catalog_id")
         mCid = intent.getStringExtra("cid")
         if (mCatalogId == null || mCid == null) return
@@ -322,7 +322,7 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
     }
 
     override fun setResult(item: StudyResultItem?) {
-        super.setResult(item)
+        super<IStudyActivity>.setResult(item)
     }
 
     override fun setPostingDetailHeadItem(headItem: StudyPostingHeadItem?) {

@@ -27,7 +27,7 @@ data class StudyDiscussItem(
     fun getTargetTitle()= title
 
     // pointer 为 1 且没有评论时返回 "2"，否则返回 pointer 本身
-    fun getPointerValue(): String {
+    val pointerValue: String get() {
         // commentCount must hold integer text, or toInt() throws NumberFormatException; a null
         // pointer never equals 1.
         return if(pointer == 1&&commentCount.toInt()==0){

@@ -23,7 +23,7 @@ class StudyExamCenterItem {
         val totalCount: String,
         val totalScore: String,//总分
         val singleList: List<PreviewItem>,
-        val MultipleList: List<PreviewItem>,
+        val multipleList: List<PreviewItem>,
         val jumentList: List<PreviewItem>,
         val fillList: List<PreviewItem>,
         val subject_ExplainList: List<PreviewItem>,

@@ -68,7 +68,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
      */
     override fun setData(beanList: MutableList<*>, loadMore: Boolean) {
         if (!loadMore && beanList.isEmpty()) setNestScroll(false)
-        mQuestionRefreshLayout.setData<StudyDiscussItem>(beanList, loadMore)
+        mQuestionRefreshLayout.setData(beanList, loadMore)
     }
 
     override fun setMessage(error: Any, content: String) {
@@ -251,7 +251,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
         // Each cell loads its file through Uri.fromFile. Registering R.id.del routes taps on that
         // view to the child click listener, which removes the item.
         mImgAdapter = object : CommonListAdapter<File>(R.layout.item_study_launch_img) {
-            override fun convert(holder: BaseViewHolder, item: File) {
+            override fun convert(holder: CommonListAdapter.BindHolder, item: File) {
                 holder.getView<ImageView>(R.id.content).setImageURI(Uri.fromFile(item))
             }
         }.apply {
@@ -295,7 +295,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 // Picks the separator: the pointer parameter is joined with "&" only if the built
                 // URL already has a query.
                 if (url.contains("?"))
-                    url += "&pointer" + bean.pointerValue
+                    url += "&pointer=" + bean.pointerValue
                 else
                     url += "?pointer=" + bean.pointerValue
                 this@StudyLaunchActivity.router(
@@ -324,7 +324,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 mPresenter.getQuestionThreadsList(mCatalogId, this@StudyLaunchActivity, mCid, 0, false)
             }, { view, page ->
                 mPresenter.getQuestionThreadsList(mCatalogId, this@StudyLaunchActivity, mCid, page, true)
-            }).setAdapter<StudyDiscussItem>(mAQuestionAdapter)
+            }).setAdapter(mAQuestionAdapter)
         mQuestionRefreshLayout.setTotalPage(10)
         mQuestionRefreshLayout.startRequest()
         // Hides the soft keyboard once a list scroll settles or stops, so it does not cover the

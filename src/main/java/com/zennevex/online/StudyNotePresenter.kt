@@ -70,15 +70,15 @@ class StudyNotePresenter : BasePresenter<IStudyNoteActivity>() {
                                 it.create_time,
                                 it.content,
                                 it.images.isNotEmpty(),
-                                like_count = it.like_count.toString(),
-                                reply_count = it.replies.toString(),
+                                likeCount = it.like_count.toString(),
+                                commentCount = it.replies.toString(),
                                 tid = it.tid.toString(),
                                 create_name = it.create_name,
                                 app_h5_url = it.app_h5_url,
-                                avatar = it.avatar,
-                                cream = 0,
-                                is_like = it.is_like,
-                                course_id = it.course_id.toString()
+                                headImg = it.avatar,
+                                pointer = 0,
+                                isGood = it.is_like,
+                                courseId = it.course_id.toString()
                             )
                         )
                     }

@@ -80,7 +80,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
                 checkRegisterMode(true)
                 // Both halves start as the whole address, so with no '@' the result is the
                 // address's length in stars, then '@', then the address itself.
-                var mailSegLeft = mail
+                var mailSegLeft: String = mail
                 var mailSegRight = mail
                 // The left part ends at the first '@'.
                 for (i in mail.indices) {
@@ -245,7 +245,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
     private fun checkRegisterMode(isMail: Boolean) {
         // Switching is refused while a code countdown runs, since the code already sent belongs to
         // the current mode; a toast explains instead.
-        if (!mPresenter.isCountDowning()) {
+        if (!mPresenter.isCountDowning) {
             mAccountInput.setText("")
             mAccountLabel.setText(if (isMail) R.string.withdraw_email else R.string.withdraw_phone_num)
             mAccountInput.setHint(if (isMail) R.string.my_study_exam_center_login_account_tip_mail else R.string.my_study_exam_center_login_account_tip_phone)

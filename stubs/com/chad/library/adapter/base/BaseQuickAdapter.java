@@ -55,11 +55,23 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** The older name of setNewInstance: shows this list itself. */
+    public void setNewData(List<T> list) {
+        setNewInstance(list);
+    }
+
     public void setList(Collection<? extends T> list) {
         List<T> copy = new ArrayList<>();
         if (list != null) copy.addAll(list);
         data = copy;
         notifyDataSetChanged();
+    }
+
+    /** Takes the row at position out of the list and the view. */
+    public void remove(int position) {
+        if (position < 0 || position >= data.size()) return;
+        data.remove(position);
+        notifyItemRemoved(position);
     }
 
     public void addData(T item) {

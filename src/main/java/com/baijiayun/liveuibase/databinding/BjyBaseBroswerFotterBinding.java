@@ -80,19 +80,19 @@ public final class BjyBaseBroswerFotterBinding implements ViewBinding {
     // Example: if the check box is absent, id still holds window_publish_browser_cb when the break
     // runs, so the message names it and not the button checked before it.
     missingId: {
-      id = R.id_2.window_publish_browser_btn_publish;
+      id = R.id.window_publish_browser_btn_publish;
       StateButton windowPublishBrowserBtnPublish = rootView.findViewById(id);
       if (windowPublishBrowserBtnPublish == null) {
         break missingId;
       }
 
-      id = R.id_2.window_publish_browser_cb;
+      id = R.id.window_publish_browser_cb;
       CheckBox windowPublishBrowserCb = rootView.findViewById(id);
       if (windowPublishBrowserCb == null) {
         break missingId;
       }
 
-      id = R.id_2.window_publish_browser_tv_tips;
+      id = R.id.window_publish_browser_tv_tips;
       TextView windowPublishBrowserTvTips = rootView.findViewById(id);
       if (windowPublishBrowserTvTips == null) {
         break missingId;

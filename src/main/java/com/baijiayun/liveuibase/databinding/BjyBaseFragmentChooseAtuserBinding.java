@@ -105,49 +105,49 @@ public final class BjyBaseFragmentChooseAtuserBinding implements ViewBinding {
     // Lookups run in field declaration order. For example, a missing dialog_title_tv leaves id set
     // to that entry, and recycler_view and the later views are never searched.
     missingId: {
-      id = R.id_2.close_iv;
+      id = R.id.close_iv;
       AppCompatImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_close_container;
+      id = R.id.dialog_close_container;
       LinearLayout dialogCloseContainer = rootView.findViewById(id);
       if (dialogCloseContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = rootView.findViewById(id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.search_iv;
+      id = R.id.search_iv;
       AppCompatImageView searchIv = rootView.findViewById(id);
       if (searchIv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_container;
+      id = R.id.title_container;
       RelativeLayout titleContainer = rootView.findViewById(id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.user_search_container;
+      id = R.id.user_search_container;
       ConstraintLayout userSearchContainer = rootView.findViewById(id);
       if (userSearchContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.user_search_et;
+      id = R.id.user_search_et;
       EditText userSearchEt = rootView.findViewById(id);
       if (userSearchEt == null) {
         break missingId;

@@ -105,49 +105,49 @@ public final class BjyBaseFragmentGraphicLiveBinding implements ViewBinding {
     // view. For example, if place_tv is missing, the message names place_tv, and sequence_iv
     // onward are not looked up.
     missingId: {
-      id = R.id_2.graphic_content_recycler;
+      id = R.id.graphic_content_recycler;
       RecyclerView graphicContentRecycler = rootView.findViewById(id);
       if (graphicContentRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.graphic_no_content_iv;
+      id = R.id.graphic_no_content_iv;
       ImageView graphicNoContentIv = rootView.findViewById(id);
       if (graphicNoContentIv == null) {
         break missingId;
       }
 
-      id = R.id_2.graphic_no_content_tv;
+      id = R.id.graphic_no_content_tv;
       TextView graphicNoContentTv = rootView.findViewById(id);
       if (graphicNoContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.place_iv;
+      id = R.id.place_iv;
       ImageView placeIv = rootView.findViewById(id);
       if (placeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.place_tv;
+      id = R.id.place_tv;
       TextView placeTv = rootView.findViewById(id);
       if (placeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sequence_iv;
+      id = R.id.sequence_iv;
       ImageView sequenceIv = rootView.findViewById(id);
       if (sequenceIv == null) {
         break missingId;
       }
 
-      id = R.id_2.sequence_tv;
+      id = R.id.sequence_tv;
       TextView sequenceTv = rootView.findViewById(id);
       if (sequenceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       // findViewById casts to the declared type. A view of another class under this id therefore
       // fails with ClassCastException instead of being reported as missing.
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);

@@ -73,19 +73,19 @@ public final class BjyBaseFragmentPadMainVideoBinding implements ViewBinding {
     // Example: if time_tv is absent, id holds time_tv at the break, so the message names it and
     // videoContainer is never searched.
     missingId: {
-      id = R.id_2.placeHolderContainer;
+      id = R.id.placeHolderContainer;
       FrameLayout placeHolderContainer = rootView.findViewById(id);
       if (placeHolderContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.videoContainer;
+      id = R.id.videoContainer;
       FrameLayout videoContainer = rootView.findViewById(id);
       if (videoContainer == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zennevex.online.BR
 
 abstract class CommonListAdapter<B>(@LayoutRes layoutResId: Int, data: MutableList<B> = ArrayList()) :
     BaseQuickAdapter<B, CommonListAdapter.BindHolder>(layoutResId, data),
@@ -29,4 +30,15 @@ abstract class CommonListAdapter<B>(@LayoutRes layoutResId: Int, data: MutableLi
 
     class BindHolder(val view: View) :
         BaseDataBindingHolderImpl<ViewDataBinding>(view)
+
+    /**
+     * By default a row binds its item to the layout's `item` variable; a row whose layout has no
+     * data binding is left as inflated. Adapters that fill views themselves override this.
+     */
+    override fun convert(holder: BindHolder, item: B) {
+        holder.dataBinding?.apply {
+            setVariable(BR.item, item)
+            executePendingBindings()
+        }
+    }
 }

@@ -17,7 +17,7 @@ class MyStudyPostingAdapter : CommonListAdapter<StudyPostingItem>(R.layout.item_
         helper.getView<View>(R.id.mLikeLayout).setOnClickListener {
 
             if (likeListener != null) {
-                likeListener.like(!item.isLike(), item.getPid())
+                likeListener.like(!item.isLike, item.pid)
             }
             helper.getView<RxShineButton>(R.id.mLikeBtn).toggleChecked()
         }
@@ -26,16 +26,15 @@ class MyStudyPostingAdapter : CommonListAdapter<StudyPostingItem>(R.layout.item_
         helper.getView<RxShineButton>(R.id.mLikeBtn).setOnCheckStateChangeListener { view, checked ->
 
             data[helper.adapterPosition] = item.apply {
-                setLike(checked)
-                setLikeCount(
-                    if (checked) (item.getLikeCount().toInt() + 1).toString() else (item.getLikeCount().toInt() - 1).toString()
-                )
-                helper.setText(R.id.mLikeCount, item.getLikeCount())
+                isLike = checked
+                likeCount =
+                    if (checked) (item.likeCount.toInt() + 1).toString() else (item.likeCount.toInt() - 1).toString()
+                helper.setText(R.id.mLikeCount, item.likeCount)
             }
         }
 
         // Restores this row's stored state on the button, since holders are reused between rows.
-        helper.getView<RxShineButton>(R.id.mLikeBtn).setChecked(item.isLike(), false, false)
+        helper.getView<RxShineButton>(R.id.mLikeBtn).setChecked(item.isLike, false, false)
 
 
     }

@@ -160,7 +160,7 @@ public class ActivityAuthCenterBindingImpl extends ActivityAuthCenterBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameInput, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOrganizationTv, itemOrganizationItemCollegeItemProfession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOrganizationTv, itemOrganization);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStuIdInput, itemStuId);
         }
     }

@@ -35,12 +35,12 @@ public class ItemExamCenterFillSelectBindingImpl extends ItemExamCenterFillSelec
         // These views get no expressions; they are only mapped into slots 8-13 so the base class
         // can expose them as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.flag, 8);
-        sViewsWithIds.put(R.id_2.content, 9);
-        sViewsWithIds.put(R.id_2.checkAttachments, 10);
-        sViewsWithIds.put(R.id_2.youAnswer, 11);
-        sViewsWithIds.put(R.id_2.rightAnswer, 12);
-        sViewsWithIds.put(R.id_2.answerAnalytics, 13);
+        sViewsWithIds.put(R.id.flag, 8);
+        sViewsWithIds.put(R.id.content, 9);
+        sViewsWithIds.put(R.id.checkAttachments, 10);
+        sViewsWithIds.put(R.id.youAnswer, 11);
+        sViewsWithIds.put(R.id.rightAnswer, 12);
+        sViewsWithIds.put(R.id.answerAnalytics, 13);
     }
     // views
     @NonNull

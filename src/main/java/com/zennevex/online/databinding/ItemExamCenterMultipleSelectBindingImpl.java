@@ -25,13 +25,13 @@ public class ItemExamCenterMultipleSelectBindingImpl extends ItemExamCenterMulti
         sIncludes = null;
         // Slots 5-11 hold id-only views; slots 0-4 are the views that carry expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.flag, 5);
-        sViewsWithIds.put(R.id_2.content, 6);
-        sViewsWithIds.put(R.id_2.checkAttachments, 7);
-        sViewsWithIds.put(R.id_2.contentLayout, 8);
-        sViewsWithIds.put(R.id_2.youAnswer, 9);
-        sViewsWithIds.put(R.id_2.rightAnswer, 10);
-        sViewsWithIds.put(R.id_2.answerAnalytics, 11);
+        sViewsWithIds.put(R.id.flag, 5);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.checkAttachments, 7);
+        sViewsWithIds.put(R.id.contentLayout, 8);
+        sViewsWithIds.put(R.id.youAnswer, 9);
+        sViewsWithIds.put(R.id.rightAnswer, 10);
+        sViewsWithIds.put(R.id.answerAnalytics, 11);
     }
     // views
     @NonNull

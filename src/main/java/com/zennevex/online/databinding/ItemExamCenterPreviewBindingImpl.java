@@ -22,8 +22,8 @@ public class ItemExamCenterPreviewBindingImpl extends ItemExamCenterPreviewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.mPreviewTitle, 1);
-        sViewsWithIds.put(R.id_2.mPreviewContain, 2);
+        sViewsWithIds.put(R.id.mPreviewTitle, 1);
+        sViewsWithIds.put(R.id.mPreviewContain, 2);
     }
 
     public ItemExamCenterPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,8 +23,8 @@ public class ItemExamCenterPreviewTypeBindingImpl extends ItemExamCenterPreviewT
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // title goes to slot 1 and rv to slot 2; slot 0 is the root.
-        sViewsWithIds.put(R.id_2.title, 1);
-        sViewsWithIds.put(R.id_2.rv, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
     // views
     @NonNull

@@ -29,4 +29,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         if (view == null) throw new IllegalStateException("No view found with id " + viewId);
         return view;
     }
+
+    /** Sets the text of the TextView with this id; returns this holder for chaining. */
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        android.widget.TextView view = getView(viewId);
+        view.setText(value);
+        return this;
+    }
 }

@@ -31,7 +31,7 @@ infix fun Context.toast(message: String) {
 }
 
 @JvmName("toastWith")
-fun toast(context: Context, message: String) = context.toast(message)
+fun toast(context: Context, message: String?) = context.toast(message ?: "")
 
 fun Fragment.toast(message: String) = requireContext().toast(message)
 

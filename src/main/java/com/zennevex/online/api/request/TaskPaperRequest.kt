@@ -37,7 +37,7 @@ class TaskPaperRequest : BaseRequest<TaskPaperRequest.TaskPaperData>() {
             val dir: String,
             val score: String, //分数
             val student_answer: List<String>?,//答案
-            val options_app: List<OptionsApp>?//选项
+            val options_app: MutableList<OptionsApp>?//选项
 
     )
 

@@ -1,0 +1,93 @@
+package com.zennevex.online.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennevex.online.R;
+
+/**
+ * Binds activity_study_posting. It has no expressions: the views are only looked up by id.
+ */
+public class ActivityStudyPostingBindingImpl extends ActivityStudyPostingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mHeadAuthor, 1);
+        sViewsWithIds.put(R.id.mHeadContent, 2);
+        sViewsWithIds.put(R.id.mHeadTitle, 3);
+        sViewsWithIds.put(R.id.mRefreshLayout, 4);
+        sViewsWithIds.put(R.id.mReplyInput, 5);
+        sViewsWithIds.put(R.id.mReplySend, 6);
+        sViewsWithIds.put(R.id.multiStateView, 7);
+        sViewsWithIds.put(R.id.topbar, 8);
+    }
+
+    public ActivityStudyPostingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityStudyPostingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.github.elvivia.widget.java.PageRefreshView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.kennyc.view.MultiStateView) bindings[7]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[8]
+            );
+        this.mContain.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This layout has no expressions; the flag only marks a pending pass.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,147 @@
+package com.zennevex.online
+
+import android.app.Application
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import com.zennevex.online.WebStudyTestSupport.reply
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StudyLaunchActivityTest {
+    private lateinit var server: MockWebServer
+    private val threads = """{"code":1,"msg":"","data":{"data":[{"tid":9,"course_id":5,"subject":"为什么","content":"c","create_time":"t","create_name":"n","like_count":4,"replies":1,"is_like":false,"images":[],"top":0,"cream":0,"teacher_reply_count":0,"assistant_reply_count":0}]}}"""
+
+    @Before
+    fun setUp() {
+        server = WebStudyTestSupport.start()
+    }
+
+    @After
+    fun tearDown() = WebStudyTestSupport.stop(server)
+
+    private fun open(type: Int): StudyLaunchActivity {
+        repeat(3) { server.reply(threads) }
+        val intent = Intent().putExtra("type", "$type").putExtra("cid", "5").putExtra("catalog_id", "8")
+        return Robolectric.buildActivity(StudyLaunchActivity::class.java, intent).setup().get()
+    }
+
+    private fun StudyLaunchActivity.content() = findViewById<EditText>(R.id.mContentInput)
+
+    private fun submit(activity: StudyLaunchActivity) = WebStudyTestSupport.viewWithText(activity, "发布")!!.performClick()
+
+    /** The next request that is not the question list. */
+    private fun nextPost() = generateSequence { server.takeRequest(3, TimeUnit.SECONDS) }.first { !it.path!!.startsWith("/discuss/threads") }
+
+    @Test
+    fun postsANoteAndCloses() {
+        val activity = open(StudyLaunchActivity.TYPE_NOTE)
+        activity.content().setText("第一章笔记")
+        server.reply("""{"code":1,"msg":"","data":{"id":1}}""")
+
+        submit(activity)
+        val request = nextPost()
+        WebStudyTestSupport.awaitMain { activity.isFinishing }
+
+        assertEquals("/course/note/add", request.path)
+        assertTrue(request.body.readUtf8().contains("content=%E7%AC%AC%E4%B8%80%E7%AB%A0%E7%AC%94%E8%AE%B0"))
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun postsAQuestionAsTypeTenAndListsTheCourseQuestionsWithLikes() {
+        val activity = open(StudyLaunchActivity.TYPE_QUESTION)
+        WebStudyTestSupport.awaitMain { activity.mAQuestionAdapter!!.data.isNotEmpty() }
+        assertEquals("4", activity.mAQuestionAdapter!!.data[0].likeCount)
+        activity.liekSuccess(true, "9")
+        assertEquals("5", activity.mAQuestionAdapter!!.data[0].likeCount)
+        activity.findViewById<EditText>(R.id.mTitleInput).setText("标题")
+        activity.content().setText("内容")
+        server.reply("""{"code":1,"msg":"发布成功","data":null}""")
+
+        submit(activity)
+        val body = nextPost().body.readUtf8()
+
+        assertTrue(body, body.contains("type=10"))
+        WebStudyTestSupport.awaitMain { activity.isFinishing }
+    }
+
+    @Test
+    fun postsATopicAfterUploadingItsImages() {
+        val activity = open(StudyLaunchActivity.TYPE_POSTING_DISCUSS)
+        val image = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        activity.mImgAdapter!!.addData(image)
+        activity.findViewById<EditText>(R.id.mTitleInput).setText("话题")
+        activity.content().setText("内容")
+        server.reply("""{"code":1,"msg":"","data":{"url":"https://img/1.jpg"}}""")
+        server.reply("""{"code":1,"msg":"ok","data":null}""")
+
+        submit(activity)
+        val upload = nextPost()
+        val post = nextPost()
+
+        assertEquals("/upload/index", upload.path)
+        val body = post.body.readUtf8()
+        assertTrue(body, body.contains("type=30") && body.contains("https%3A%2F%2Fimg%2F1.jpg"))
+    }
+
+    @Test
+    fun aQuestionNeedsContentThenATitle() {
+        val activity = open(StudyLaunchActivity.TYPE_QUESTION)
+        assertFalse(activity.rule())
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        activity.content().setText("内容")
+        assertFalse(activity.rule())
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun contentIsCutAtTheLimit() {
+        val activity = open(StudyLaunchActivity.TYPE_NOTE)
+
+        activity.content().setText("字".repeat(500))
+
+        assertEquals(499, activity.content().text.length)
+        assertEquals("已达到字数上限", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFourthImageIsRefused() {
+        val activity = open(StudyLaunchActivity.TYPE_POSTING_DISCUSS)
+        repeat(3) { activity.mImgAdapter!!.addData(File("p$it.jpg")) }
+
+        val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)
+        assertTrue(activity.findViewById<View>(R.id.mAddImage).dispatchTouchEvent(down))
+
+        assertEquals("最多只能选择3张图片", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aServerErrorIsShownAndTheDraftStays() {
+        val activity = open(StudyLaunchActivity.TYPE_NOTE)
+        activity.content().setText("笔记")
+        server.reply("""{"code":0,"msg":"内容含有敏感词","data":null}""")
+
+        submit(activity)
+        nextPost()
+        WebStudyTestSupport.awaitMain { ShadowToast.getTextOfLatestToast() == "内容含有敏感词" }
+
+        assertEquals("内容含有敏感词", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+}
