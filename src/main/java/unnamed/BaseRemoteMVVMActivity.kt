@@ -15,7 +15,7 @@ abstract class BaseRemoteMVVMActivity : BaseActivity() {
      * pair.
      */
     override fun createMVVMLifecycle(): MVVMLifecycle {
-        return MVVMLifecycle.createRemoteMVVMLifecycle(this) { view: MVVMView, model: StatefulViewModel ->
+        return MVVMLifecycle.createRemoteMVVMLifecycle(this) { view: MVVMView<*>, model: StatefulViewModel ->
             initViewModel(view, model)
         }
     }

@@ -4,6 +4,7 @@ package com.tencent.wemeet.ktextensions
 
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 
 /** Clicks closer together than this are dropped by [setOnThrottleClickListener]. */
 const val THROTTLE_CLICK_INTERVAL_MS = 500L
@@ -22,3 +23,7 @@ fun View.setOnThrottleClickListener(intervalMs: Long = THROTTLE_CLICK_INTERVAL_M
 
 fun View.setOnThrottleClickListener(listener: View.OnClickListener) =
     setOnThrottleClickListener(THROTTLE_CLICK_INTERVAL_MS, listener)
+
+/** The direct children of the group, in drawing order. */
+val ViewGroup.children: Sequence<View>
+    get() = (0 until childCount).asSequence().map { getChildAt(it) }

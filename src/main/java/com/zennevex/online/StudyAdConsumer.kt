@@ -14,8 +14,8 @@ internal class StudyAdConsumer(
         if (videos != null) for (item in videos) {
             videoAd.add(
                 VideoAdItem(
-                    video = item.activity1_app_h5_url,
-                    thumb = item.activity1_img_url
+                    page = item.activity1_app_h5_url,
+                    imageUrl = item.activity1_img_url
                 )
             )
         }

@@ -47,9 +47,9 @@ class StudyFragmentForComment: UocBaseFragment<StudyFragmentPresenter, FragmentS
                 // Uses "&" only if the path already has a query, so ".../tokid/X" becomes
                 // ".../tokid/X?pointer=5".
                 url = if(url.contains("?")) {
-                    url+"&pointer=" + comment.getPointerValue()
+                    url+"&pointer=" + comment.pointerValue
                 }else{
-                    url+"?pointer=" + comment.getPointerValue()
+                    url+"?pointer=" + comment.pointerValue
                 }
                router(CommonWebActivity::class.java, Pair("title", ""),
                         Pair("url", url),Pair("useUrlTitle", "true"))

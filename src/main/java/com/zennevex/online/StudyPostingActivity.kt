@@ -42,7 +42,8 @@ class StudyPostingActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
             .setItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
             .setLoadSize(Api.pageSize).setPageStartOffset(1)
             .setViewStateListener({ showEmpty() }, { showContent() }, { showLoading() }, { showMessage(it) }, { e, s -> showMessageFromNet(e, s) })
-            .setRefreshListener({ refresh() }, { _, page -> mPresenter.getPostingDetail(this, page, true, mCid, mTid) })
+            // The first page (also the one startRequest asks for) brings the thread's head.
+            .setRefreshListener({ refresh() }, { _, page -> mPresenter.getPostingDetail(this, page, page > 1, mCid, mTid) })
             .setAdapter(mAdapter)
         mBinding.mReplySend.setOnClickListener {
             val content = mBinding.mReplyInput.text.trim().toString()

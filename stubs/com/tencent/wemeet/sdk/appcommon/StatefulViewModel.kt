@@ -51,6 +51,23 @@ open class StatefulViewModel(val viewModelType: Int) {
         onHandle?.invoke(id, param)
     }
 
+    private val childViewBinders = ArrayList<Pair<String, (Any) -> Unit>>()
+
+    /** The listeners a view group binds for the core's changes to its child views, by kind. */
+    val childViewListeners: List<Pair<String, (Any) -> Unit>> get() = childViewBinders
+
+    @Suppress("UNCHECKED_CAST")
+    fun bindChildrenView(listener: (Variant.List) -> Unit) { childViewBinders.add("children" to listener as (Any) -> Unit) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun bindUpdateItemView(listener: (Variant.Map) -> Unit) { childViewBinders.add("update" to listener as (Any) -> Unit) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun bindRemoveItemView(listener: (Variant.Map) -> Unit) { childViewBinders.add("remove" to listener as (Any) -> Unit) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun bindAddItemView(listener: (Variant.Map) -> Unit) { childViewBinders.add("add" to listener as (Any) -> Unit) }
+
     fun hasProperty(name: Int): Boolean = properties.containsKey(name)
 
     /** The current value of property [name], or an empty variant. */

@@ -152,7 +152,7 @@ class Variant private constructor(private val kind: Int, private val value: Any?
 
         fun size(): Int = entries.size
 
-        fun forEach(action: (String, Variant) -> Unit) = entries.forEach { (k, v) -> action(k, v) }
+        fun forEach(action: (kotlin.collections.Map.Entry<String, Variant>) -> Unit) = entries.entries.forEach(action)
 
         fun copy(): Map = owner.copy().asMap()
 

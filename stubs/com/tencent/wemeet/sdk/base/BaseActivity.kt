@@ -10,7 +10,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -22,6 +24,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The content layout; 0 sets none. */
     open val layoutId: Int get() = 0
+
+    /** The content layout when [layoutId] is 0; 0 sets none. */
+    open fun getContentLayoutId(): Int = 0
 
     var mvvmLifecycle: MVVMLifecycle? = null
         private set
@@ -35,12 +40,23 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         beforeSuperOnCreate(savedInstanceState)
         super.onCreate(savedInstanceState)
+        if (!t()) {
+            finish()
+            return
+        }
         onCreateSafely(savedInstanceState)
     }
 
+    /** Readies what the activity needs before its views are set up; false finishes it. */
+    open fun t(): Boolean = true
+
+    /** Told of each view and the model the lifecycle bound it to. */
+    open fun initViewModel(view: MVVMView<*>, model: StatefulViewModel) {}
+
     /** Sets the layout, runs both initView hooks, binds the views' models, then onActivityCreate. */
     open fun onCreateSafely(savedInstanceState: Bundle?) {
-        if (layoutId != 0) setContentView(layoutId)
+        val layout = if (layoutId != 0) layoutId else getContentLayoutId()
+        if (layout != 0) setContentView(layout)
         initView()
         initView(savedInstanceState)
         mvvmLifecycle = createMVVMLifecycle().also { it.bindViews(window.decorView) }

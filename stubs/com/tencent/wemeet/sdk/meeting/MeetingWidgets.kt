@@ -8,6 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.tencent.wemeet.sdk.appcommon.Variant
 
 open class AvatarBorderView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,31 @@ open class AvatarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ImageView(context, attrs, defStyleAttr)
+) : ImageView(context, attrs, defStyleAttr) {
+    private var userInfo: Variant.Map? = null
+
+    /** Keeps the member whose avatar [refresh] shows. */
+    fun bindUserInfo(info: Variant.Map) {
+        userInfo = info
+    }
+
+    /** Shows [resId] until a member's picture is drawn, and from now on when one has none. */
+    fun setDefaultBitmapResources(resId: Int) = setImageResource(resId)
+
+    /** Shows the member of [info] (its token and nickname). */
+    fun loadByTokenAndNickname(info: Variant.Map) {
+        bindUserInfo(info)
+        refresh()
+    }
+
+    /** Draws the picture in colour, not greyed. */
+    fun disableGrayScaleEffect() = clearColorFilter()
+
+    /** Names the bound member for accessibility (the picture itself is not drawn here). */
+    fun refresh() {
+        contentDescription = userInfo?.let { if (it.has("nickname")) it.getString("nickname") else null }
+    }
+}
 
 open class SelfAvatarView @JvmOverloads constructor(
     context: Context,

@@ -85,6 +85,16 @@ abstract class UocBaseFakeFragment<T : BasePresenter<*>, B : ViewDataBinding> co
         return view
     }
 
+    // On failure the placeholder from onCreateView is shown once, and the page's own setup
+    // (onFirstUserVisible, which needs the presenter) never runs.
+    override fun onViewCreated(view: ViewGroup) {
+        if (!AppVerify.isNativeValidate()) {
+            if (view.childCount == 0) view.addView(onCreateView(LayoutInflater.from(activity), view, null))
+            return
+        }
+        super.onViewCreated(view)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

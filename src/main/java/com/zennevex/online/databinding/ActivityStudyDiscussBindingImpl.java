@@ -31,7 +31,7 @@ public class ActivityStudyDiscussBindingImpl extends ActivityStudyDiscussBinding
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityStudyDiscussBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ActivityStudyDiscussBindingImpl extends ActivityStudyDiscussBinding
             , (com.kennyc.view.MultiStateView) bindings[7]
             , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[8]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

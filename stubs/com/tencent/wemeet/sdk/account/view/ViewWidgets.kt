@@ -1,20 +1,49 @@
 // Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.sdk.account.view (not served on
 // Maven Central), each a plain view of the class that its layouts and bindings need:
-// CommonProgressButton (a FrameLayout), NameWithTipsInputView (a FrameLayout), PasswordInputView (a
+// CommonProgressButton (a FrameLayout with a label and a progress wheel shown while busy), NameWithTipsInputView (a FrameLayout), PasswordInputView (a
 // FrameLayout), TwoLineText (a TextView), WebImageView (an ImageView).
 package com.tencent.wemeet.sdk.account.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 
 open class CommonProgressButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val label = TextView(context).apply { gravity = Gravity.CENTER }
+    private val progress = ProgressBar(context).apply { visibility = View.GONE }
+
+    init {
+        addView(label, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(progress, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    var text: CharSequence
+        get() = label.text
+        set(value) {
+            label.text = value
+        }
+
+    /** Whether the progress wheel shows (over the label, which hides) and clicks are refused. */
+    val isProgressEnabled: Boolean get() = progress.visibility == View.VISIBLE
+
+    fun setProgressEnable(enable: Boolean) {
+        progress.visibility = if (enable) View.VISIBLE else View.GONE
+        label.visibility = if (enable) View.INVISIBLE else View.VISIBLE
+        isClickable = !enable
+    }
+
+    override fun performClick(): Boolean = if (isProgressEnabled) false else super.performClick()
+}
 
 open class NameWithTipsInputView @JvmOverloads constructor(
     context: Context,

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
 open class MVVMLifecycle(
     val activity: Activity,
@@ -13,12 +14,21 @@ open class MVVMLifecycle(
 ) {
     private val bound = ArrayList<Pair<MVVMView<*>, StatefulViewModel>>()
 
+    /** Told before each model is attached and after each is detached. */
+    val viewModelLifecycle = ViewModelLifecycle()
+
+    init {
+        ExtensionViewLifecycle(this)
+    }
+
     val boundViews: List<Pair<MVVMView<*>, StatefulViewModel>> get() = bound
 
     /** Gives every MVVM view under [root] (itself included) that has no model yet a new one. */
     fun bindViews(root: View) {
         if (root is MVVMView<*> && !root.isViewModelAttached()) {
             val vm = viewModelFactory(root.viewModelType)
+            val module = root.javaClass.getAnnotation(WemeetModule::class.java)?.name.orEmpty()
+            viewModelLifecycle.dispatch(ViewModelLifecycleEvent.PRE_CREATE(module), root, vm)
             vm.attachView(root)
             bound.add(root to vm)
             onBound?.invoke(root, vm)
@@ -30,7 +40,10 @@ open class MVVMLifecycle(
 
     /** Detaches every view that [bindViews] bound. */
     fun unbindViews() {
-        bound.forEach { (view, vm) -> vm.detachView(view) }
+        bound.forEach { (view, vm) ->
+            vm.detachView(view)
+            viewModelLifecycle.dispatch(ViewModelLifecycleEvent.DESTROYED, view, vm)
+        }
         bound.clear()
     }
 

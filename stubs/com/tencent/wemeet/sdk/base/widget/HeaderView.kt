@@ -28,6 +28,12 @@ open class HeaderView @JvmOverloads constructor(
         titleView.text = title
     }
 
+    /** The title in the middle of the header. */
+    fun setMiddleText(text: CharSequence) = setTitle(text)
+
+    /** The middle title's size, in pixels. */
+    fun setMiddleTextSize(px: Int) = titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, px.toFloat())
+
     fun setLeftClickListener(listener: OnClickListener) = leftButton.setOnClickListener(listener)
 
     /** The left button closes [activity]. */

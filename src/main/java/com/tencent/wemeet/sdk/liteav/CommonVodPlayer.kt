@@ -111,8 +111,8 @@ class CommonVodPlayer : TXVodPlayerMachine(), ITXVodPlayListener {
     }
 
     override fun onPlayEvent(player: TXVodPlayer?, event: Int, param: Bundle?) {
-        // Only Starting accepts Prepared; in other states the machine ignores it, though the
-        // loading animation still stops just below.
+        // Initialized and Starting accept Prepared; in other states the machine ignores it, though
+        // the loading animation still stops just below.
         if (event == 2013) {
             stateMachine.transition(TXVodPlayerEvent.Prepared)
         }

@@ -61,6 +61,9 @@ abstract class TXVodPlayerMachine {
                 }
             }
             state<TXVodPlayerState.Initialized> {
+                on<TXVodPlayerEvent.Prepared> {
+                    transitionTo(TXVodPlayerState.Prepared(this.txVodPlayerHolder, this.url))
+                }
                 // From Initialized, Prepared, Paused, Error and Complete, Start first stops the
                 // player and drops its listener, then moves to Starting, where onTransition calls
                 // resume on that same player.
@@ -110,6 +113,9 @@ abstract class TXVodPlayerMachine {
                 }
             }
             state<TXVodPlayerState.Prepared> {
+                on<TXVodPlayerEvent.Started> {
+                    transitionTo(TXVodPlayerState.Started(this.txVodPlayerHolder, this.url))
+                }
                 on<TXVodPlayerEvent.Start> {
                     stopPlay()
                     transitionTo(

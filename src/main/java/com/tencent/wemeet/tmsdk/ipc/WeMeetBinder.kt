@@ -205,9 +205,9 @@ internal class WeMeetBinder private constructor() : IWeMeetService.RemoteStub() 
             // 阻塞等待主线程执行完毕后返回结果
             runBlocking {
                 // The binder thread blocks while the handler runs on the main thread.
-                withContext(Dispatchers.Main) {
+                reply.putAll(withContext(Dispatchers.Main) {
                     ServiceRegistry.getHandler(typeEnum).handle(actionEnum, bundle, getCallbackRef())
-                }
+                })
                 reply
             }
         }

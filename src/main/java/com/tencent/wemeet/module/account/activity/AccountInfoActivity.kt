@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
  * The header's left button only finishes this screen and sets no result.
  */
 class AccountInfoActivity : BaseActivity() {
-    override fun getLayoutId() = R.layout.wm_activity_account_info
+    override val layoutId = R.layout.wm_activity_account_info
 
     override fun initView() {
         super.initView()

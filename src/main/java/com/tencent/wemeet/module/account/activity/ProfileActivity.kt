@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
  */
 class ProfileActivity : BaseActivity() {
 
-    override fun getLayoutId() = R.layout.wm_account_layout_profile
+    override val layoutId = R.layout.wm_account_layout_profile
 
     override fun initView() {
         super.initView()

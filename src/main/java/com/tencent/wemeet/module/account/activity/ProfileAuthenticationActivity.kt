@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
  * The header's left button only finishes this screen and sets no result.
  */
 class ProfileAuthenticationActivity : BaseActivity() {
-    override fun getLayoutId() = R.layout.wm_activity_profile_authentication
+    override val layoutId = R.layout.wm_activity_profile_authentication
 
     override fun initView() {
         super.initView()

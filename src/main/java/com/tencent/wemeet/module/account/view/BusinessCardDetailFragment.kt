@@ -68,6 +68,5 @@ class BusinessCardDetailFragment : PanelStackBottomSheetFragment() {
         }
     }
 
-    override val isTopBarIndicatorVisible: Boolean
-        get() = false
+    override fun isTopBarIndicatorVisible(): Boolean = false
 }

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 
 class SendInvitationActivity: BaseActivity() {
-    override fun getLayoutId(): Int  = R.layout.wm_activity_send_invitation
+    override val layoutId: Int = R.layout.wm_activity_send_invitation
     /**
      * No title bar here; back and swipe are both enabled below, so either can leave the screen.
      */

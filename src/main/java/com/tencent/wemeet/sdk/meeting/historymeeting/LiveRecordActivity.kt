@@ -9,14 +9,10 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * All parameters have defaults, so Kotlin also emits the no-argument constructor the system needs
  * to create this activity.
  */
-class LiveRecordActivity(private val layoutId: Int = R.layout.wm_activity_live_record) : BaseActivity() {
+class LiveRecordActivity(override val layoutId: Int = R.layout.wm_activity_live_record) : BaseActivity() {
 
     override fun onActivityCreate(savedInstanceState: Bundle?) {
         super.onActivityCreate(savedInstanceState)
         window.statusBarColor = Color.WHITE
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

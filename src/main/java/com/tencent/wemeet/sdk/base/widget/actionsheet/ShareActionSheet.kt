@@ -217,7 +217,7 @@ open class ShareActionSheet {
         val showRow2 = itemList2.isNotEmpty()
 
         val textPaint = TextPaint()
-        textPaint.textSize = DisplayUtil.dp2px(R.dimen.wm_textSize10dp)
+        textPaint.textSize = DisplayUtil.dp2px(R.dimen.wm_textSize10dp).toFloat()
         // Each column is the icon plus side padding on both sides, for example 25 + 150 + 25 =
         // 200.
         val itemWidth = sidePadding + itemImageSize + sidePadding

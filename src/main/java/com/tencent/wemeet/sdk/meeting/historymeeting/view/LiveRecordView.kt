@@ -40,7 +40,7 @@ class LiveRecordView : ConstraintLayout, MVVMView<StatefulViewModel> {
         items.forEach {
             itemList.add(it.copy().asMap())
         }
-        binding.listView.setData(itemList)
+        binding.listView.notifyUserListSetChanged(itemList)
     }
 
     @VMProperty(name = 1009785)

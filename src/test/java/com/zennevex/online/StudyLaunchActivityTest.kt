@@ -5,8 +5,12 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import com.zennevex.online.WebStudyTestSupport.reply
+import android.os.Looper
+import android.widget.TextView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,16 +33,32 @@ class StudyLaunchActivityTest {
     private lateinit var server: MockWebServer
     private val threads = """{"code":1,"msg":"","data":{"data":[{"tid":9,"course_id":5,"subject":"为什么","content":"c","create_time":"t","create_name":"n","like_count":4,"replies":1,"is_like":false,"images":[],"top":0,"cream":0,"teacher_reply_count":0,"assistant_reply_count":0}]}}"""
 
+    /** Answers for the requests other than the question list, which always gets [threads]. */
+    private val replies = LinkedBlockingQueue<String>()
+
     @Before
     fun setUp() {
         server = WebStudyTestSupport.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path!!.startsWith("/discuss/threads")) threads
+                else replies.poll(3, TimeUnit.SECONDS) ?: """{"code":0,"msg":"no reply","data":null}""")
+        }
+    }
+
+    private fun reply(json: String) = replies.add(json)
+
+    /** The latest toast's text: a plain toast's, or the message view's of a utilcode toast. */
+    private fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     @After
     fun tearDown() = WebStudyTestSupport.stop(server)
 
     private fun open(type: Int): StudyLaunchActivity {
-        repeat(3) { server.reply(threads) }
         val intent = Intent().putExtra("type", "$type").putExtra("cid", "5").putExtra("catalog_id", "8")
         return Robolectric.buildActivity(StudyLaunchActivity::class.java, intent).setup().get()
     }
@@ -45,14 +67,22 @@ class StudyLaunchActivityTest {
 
     private fun submit(activity: StudyLaunchActivity) = WebStudyTestSupport.viewWithText(activity, "发布")!!.performClick()
 
-    /** The next request that is not the question list. */
-    private fun nextPost() = generateSequence { server.takeRequest(3, TimeUnit.SECONDS) }.first { !it.path!!.startsWith("/discuss/threads") }
+    /** The next request that is not the question list; the main looper runs meanwhile (replies post back to it). */
+    private fun nextPost(): RecordedRequest {
+        val deadline = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = server.takeRequest(20, TimeUnit.MILLISECONDS) ?: continue
+            if (!request.path!!.startsWith("/discuss/threads")) return request
+        }
+        throw AssertionError("no request")
+    }
 
     @Test
     fun postsANoteAndCloses() {
         val activity = open(StudyLaunchActivity.TYPE_NOTE)
         activity.content().setText("第一章笔记")
-        server.reply("""{"code":1,"msg":"","data":{"id":1}}""")
+        reply("""{"code":1,"msg":"","data":{"id":1}}""")
 
         submit(activity)
         val request = nextPost()
@@ -60,7 +90,7 @@ class StudyLaunchActivityTest {
 
         assertEquals("/course/note/add", request.path)
         assertTrue(request.body.readUtf8().contains("content=%E7%AC%AC%E4%B8%80%E7%AB%A0%E7%AC%94%E8%AE%B0"))
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("添加成功", lastToast())
     }
 
     @Test
@@ -72,7 +102,7 @@ class StudyLaunchActivityTest {
         assertEquals("5", activity.mAQuestionAdapter!!.data[0].likeCount)
         activity.findViewById<EditText>(R.id.mTitleInput).setText("标题")
         activity.content().setText("内容")
-        server.reply("""{"code":1,"msg":"发布成功","data":null}""")
+        reply("""{"code":1,"msg":"发布成功","data":null}""")
 
         submit(activity)
         val body = nextPost().body.readUtf8()
@@ -88,8 +118,8 @@ class StudyLaunchActivityTest {
         activity.mImgAdapter!!.addData(image)
         activity.findViewById<EditText>(R.id.mTitleInput).setText("话题")
         activity.content().setText("内容")
-        server.reply("""{"code":1,"msg":"","data":{"url":"https://img/1.jpg"}}""")
-        server.reply("""{"code":1,"msg":"ok","data":null}""")
+        reply("""{"code":1,"msg":"","data":{"url":"https://img/1.jpg"}}""")
+        reply("""{"code":1,"msg":"ok","data":null}""")
 
         submit(activity)
         val upload = nextPost()
@@ -104,10 +134,10 @@ class StudyLaunchActivityTest {
     fun aQuestionNeedsContentThenATitle() {
         val activity = open(StudyLaunchActivity.TYPE_QUESTION)
         assertFalse(activity.rule())
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入内容", lastToast())
         activity.content().setText("内容")
         assertFalse(activity.rule())
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入标题", lastToast())
     }
 
     @Test
@@ -117,7 +147,7 @@ class StudyLaunchActivityTest {
         activity.content().setText("字".repeat(500))
 
         assertEquals(499, activity.content().text.length)
-        assertEquals("已达到字数上限", ShadowToast.getTextOfLatestToast())
+        assertEquals("已达到字数上限", lastToast())
     }
 
     @Test
@@ -128,20 +158,20 @@ class StudyLaunchActivityTest {
         val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)
         assertTrue(activity.findViewById<View>(R.id.mAddImage).dispatchTouchEvent(down))
 
-        assertEquals("最多只能选择3张图片", ShadowToast.getTextOfLatestToast())
+        assertEquals("最多只能选择3张图片", lastToast())
     }
 
     @Test
     fun aServerErrorIsShownAndTheDraftStays() {
         val activity = open(StudyLaunchActivity.TYPE_NOTE)
         activity.content().setText("笔记")
-        server.reply("""{"code":0,"msg":"内容含有敏感词","data":null}""")
+        reply("""{"code":0,"msg":"内容含有敏感词","data":null}""")
 
         submit(activity)
         nextPost()
-        WebStudyTestSupport.awaitMain { ShadowToast.getTextOfLatestToast() == "内容含有敏感词" }
+        WebStudyTestSupport.awaitMain { lastToast() == "内容含有敏感词" }
 
-        assertEquals("内容含有敏感词", ShadowToast.getTextOfLatestToast())
+        assertEquals("内容含有敏感词", lastToast())
         assertFalse(activity.isFinishing)
     }
 }

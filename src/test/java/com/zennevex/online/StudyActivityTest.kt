@@ -1,0 +1,158 @@
+package com.zennevex.online
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.elvivia.widget.java.PageRefreshView
+import com.kennyc.view.MultiStateView
+import com.zennevex.online.StudyViewSupport.requests
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StudyActivityTest {
+    private val routes = linkedMapOf(
+        "/course/learn" to StudyViewSupport.HEADER,
+        "/course/catalog" to StudyViewSupport.CATALOG,
+        "/course/unit" to StudyViewSupport.UNIT,
+        "/course/video/mark" to StudyViewSupport.OK,
+        "/course/announce/list" to StudyViewSupport.ANNOUNCE,
+        "/discuss/threads" to StudyViewSupport.THREADS,
+        "/course/exam/list" to StudyViewSupport.EXAMS,
+        "/course/homework/list" to StudyViewSupport.EMPTY_PAGE,
+        "/course/test/list" to StudyViewSupport.EMPTY_PAGE,
+        "/course/progress" to StudyViewSupport.PROGRESS,
+    )
+    private lateinit var server: MockWebServer
+    private lateinit var host: StudyHost
+
+    @Before
+    fun setUp() {
+        server = StudyViewSupport.start(routes)
+    }
+
+    @After
+    fun tearDown() = StudyViewSupport.stop(server)
+
+    /** Shows the study view of course 12 as the platform view does, and waits for its header. */
+    private fun open(): StudyActivity {
+        host = Robolectric.buildActivity(StudyHost::class.java).setup().get()
+        val view = StudyActivity(host).apply { initParam("12") }
+        host.setContentView(view)
+        StudyViewSupport.awaitMain { view.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
+        return view
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 1600)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun announceTab(view: StudyActivity) = view.fragments[1] as StudyFragmentForAnnounce
+
+    @Test
+    fun headerTreeNodeAndChapterVideoProgress() {
+        val view = open()
+        assertEquals("数据结构", view.findViewById<TextView>(R.id.mTvTitle).text.toString())
+        assertEquals("甲大学/王(教授)", view.findViewById<TextView>(R.id.mTvSubTitle).text.toString())
+
+        // The chapter is open, its section is closed until its units arrive.
+        val course = view.fragments[0] as StudyFragmentForCourse
+        val tree = course.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals(2, course.mAdapter!!.itemCount)
+        tree.clickRow(1)
+        StudyViewSupport.awaitMain { course.mAdapter!!.itemCount == 3 }
+        assertEquals(3, course.mAdapter!!.itemCount)
+
+        // Playing the chapter's video reports where it plays.
+        tree.clickRow(2)
+        var sent = emptyList<String>()
+        StudyViewSupport.awaitMain {
+            sent += server.requests()
+            sent.any { it.startsWith("POST /course/video/mark") }
+        }
+        val mark = sent.single { it.startsWith("POST /course/video/mark") }
+        assertTrue(mark, mark.contains("cid=12") && mark.contains("resource_id=31"))
+        assertTrue(sent.any { it.startsWith("GET /course/unit?cid=12&catalog_id=2") })
+        assertEquals("https://v/31.mp4", view.mVideoPlayer!!.url)
+    }
+
+    @Test
+    fun eachTabLoadsItsList() {
+        val view = open()
+        StudyViewSupport.awaitMain { announceTab(view).mAdapter?.data?.size == 1 }
+        assertEquals("开课通知", (announceTab(view).mAdapter!!.data[0] as StudyAnnounceItem).title)
+        val exams = view.fragments[2] as StudyFragmentForExam
+        assertEquals(2, exams.mAdapter!!.itemCount)
+        val comments = (view.fragments[3] as StudyFragmentForComment).requireView().findViewById<PageRefreshView>(R.id.mRefreshLayout)
+        assertEquals(1, comments.recyclerView.adapter!!.itemCount)
+        val result = (view.fragments[4] as StudyFragmentForResult).requireView()
+        assertTrue(result.findViewById<TextView>(R.id.mResultTip).text.endsWith("60%"))
+    }
+
+    @Test
+    fun announceListPagesAndShowsEmptyAndServerErrorInTheStateView() {
+        val items = (1..10).joinToString(",") { """{"id":$it,"title":"n$it","content":"","course_id":"12","create_time":"","start_time":"","is_read":1,"app_h5_url":""}""" }
+        routes["/course/announce/list"] = """{"code":1,"msg":"","data":{"data":[$items],"page":{"start":0,"end":10,"pages":2,"total":11,"size":10,"cur":1}}}"""
+        var view = open()
+        StudyViewSupport.awaitMain { announceTab(view).mAdapter?.data?.size == 10 }
+        routes["/course/announce/list"] = StudyViewSupport.ANNOUNCE
+        announceTab(view).requireView().findViewById<PageRefreshView>(R.id.mRefreshLayout).autoLoadMore()
+        StudyViewSupport.awaitMain { announceTab(view).mAdapter!!.data.size == 11 }
+        assertEquals(11, announceTab(view).mAdapter!!.data.size)
+        assertTrue(server.requests().any { it.contains("/course/announce/list?size=10&cid=12&page=2") })
+
+        routes["/course/announce/list"] = StudyViewSupport.EMPTY_PAGE
+        view = open()
+        StudyViewSupport.awaitMain { announceTab(view).stateView.viewState == MultiStateView.ViewState.EMPTY }
+        assertEquals(MultiStateView.ViewState.EMPTY, announceTab(view).stateView.viewState)
+
+        routes["/course/announce/list"] = """{"code":0,"msg":"课程已关闭","data":null}"""
+        view = open()
+        val state = { announceTab(view).stateView }
+        StudyViewSupport.awaitMain { state().viewState == MultiStateView.ViewState.ERROR }
+        assertEquals(MultiStateView.ViewState.ERROR, state().viewState)
+        assertEquals("课程已关闭", state().getView(MultiStateView.ViewState.ERROR)!!.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun fabOpensNoteQuestionAndTopicAndBuyOpensPayment() {
+        routes["/course/learn"] = StudyViewSupport.HEADER.replace("\"course_pay\":0", "\"course_pay\":1")
+        val view = open()
+        val targets = listOf(R.id.mFabNote, R.id.mFabQuestion, R.id.mFabPosting).map {
+            view.findViewById<View>(it).performClick()
+            shadowOf(host).nextStartedActivity
+        }
+        assertEquals(listOf(StudyLaunchActivity::class.java.name), targets.map { it.component!!.className }.distinct())
+        assertEquals(listOf("0", "1", "2"), targets.map { it.extras!!.get("type").toString() })
+        assertEquals("12", targets[0].extras!!.get("cid").toString())
+
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.mBuyLayout).visibility)
+        view.findViewById<View>(R.id.mBuyCourse).performClick()
+        val pay = shadowOf(host).nextStartedActivity
+        assertEquals(OrderPaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals("12", pay.getStringExtra("goodId"))
+        assertEquals("10", pay.getStringExtra("goodType"))
+    }
+
+    @Test
+    fun withTheSignatureCheckRefusingOnlyThePlaceholderShows() {
+        com.zennevex.jni.SignatureCheck.setValid(false)
+        host = Robolectric.buildActivity(StudyHost::class.java).setup().get()
+        val view = StudyActivity(host).apply { initParam("12") }
+        host.setContentView(view)
+        StudyViewSupport.awaitMain { false }
+        assertEquals(null, view.findViewById<View>(R.id.mPager))
+        assertEquals(1, view.childCount)
+        assertEquals(0, server.requestCount)
+    }
+}

@@ -1,0 +1,124 @@
+package com.zennevex.online
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.zennevex.jni.SignatureCheck
+import com.zennevex.online.api.ApiUtils
+import com.zennevex.online.databinding.*
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The host screen of the study view (in the app, the Flutter activity that shows the platform view). */
+class StudyHost : FragmentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.QMUI_Compat_NoActionBar)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+/**
+ * Test ground of the study view: the signature check passed, the API pointed at a MockWebServer
+ * that answers by path, Rx io work run in line, and the study layouts known to data binding (the
+ * module's mapper is not in the build yet; DataBindingUtil.bind finds a layout by its root tag).
+ */
+object StudyViewSupport : DataBinderMapper() {
+    private val bindings: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding> = mapOf(
+        R.layout.activity_study to ::ActivityStudyBindingImpl,
+        R.layout.layout_recycler to ::LayoutRecyclerBindingImpl,
+        R.layout.common_list to ::CommonListBindingImpl,
+        R.layout.fragment_study_comment to ::FragmentStudyCommentBindingImpl,
+        R.layout.fragment_study_exam to ::FragmentStudyExamBindingImpl,
+        R.layout.fragment_study_result to ::FragmentStudyResultBindingImpl,
+        R.layout.item_study_announcement to ::ItemStudyAnnouncementBindingImpl,
+        R.layout.item_study_discuss to ::ItemStudyDiscussBindingImpl,
+    )
+    private val tags = mapOf(
+        "layout/item_study_announcement_0" to R.layout.item_study_announcement,
+        "layout/item_study_discuss_0" to R.layout.item_study_discuss,
+    )
+
+    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) =
+        bindings[layoutId]?.invoke(component, view)
+
+    override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
+
+    override fun getLayoutId(tag: String?) = tags[tag] ?: 0
+
+    override fun convertBrIdToString(id: Int): String? = null
+
+    /** Replies by path: the longest key that the request path starts with answers; others get 404. */
+    fun start(routes: Map<String, String>): MockWebServer {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).addMapper(this)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        SignatureCheck.setValid(true)
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path ?: ""
+                val body = routes.entries.filter { path.startsWith(it.key) }.maxByOrNull { it.key.length }?.value
+                return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        ApiUtils.setEnv(false)
+        ApiUtils.init(RuntimeEnvironment.getApplication(), server.hostName, server.port.toString(), false)
+        ApiUtils.setUserFlag("tok-1")
+        return server
+    }
+
+    fun stop(server: MockWebServer) {
+        server.shutdown()
+        RxJavaPlugins.reset()
+        StudyActivity.sMap.clear()
+        SignatureCheck.setValid(false)
+    }
+
+    /** Runs the main looper (clock included) until [done] holds, at most 5 s of real time. */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The requests the server got since the last call, as "METHOD path body". */
+    fun MockWebServer.requests(): List<String> =
+        generateSequence { takeRequest(10, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            .map { "${it.method} ${it.path} ${it.body.readUtf8()}" }.toList()
+
+    const val HEADER = """{"code":1,"msg":"","data":{"course_name":"c","parent_name":"数据结构","cover_img":"","org_name":"甲大学",
+        "teacher_name":"王","teacher_title":"教授","course_status":10,"is_close_discuss":0,"course_learn_mode":"","course_pay":0,
+        "can_drag_video":0,"course_price":"","cost_price":"","chapter_id":0,"section_id":0,"subsection_id":0,"resource_id":0,
+        "pay_status":0,"catalog_id":7,"app_courseRule_url":"","app_h5_url":"","is_read":1,"profession_h5_url":"",
+        "need_face_recognition":0,"app_can_learn":1,"can_acceleration_video":0}}"""
+    const val CATALOG = """{"code":1,"msg":"","data":[{"id":1,"name":"第一章","learning":0,"is_pay":0,
+        "children":[{"id":2,"name":"第一节","learning":0,"is_pay":0,"children":[]}]}]}"""
+    const val UNIT = """{"code":1,"msg":"","data":[{"id":31,"course_id":12,"title":"1.1 视频","type":"10","is_task":1,"finished":0,
+        "video_pos":0,"video_play_list":[{"source":"https://v/31.mp4","source_name":"","line":"1","ratio":"1","subtitle":[]}]}]}"""
+    const val ANNOUNCE = """{"code":1,"msg":"","data":{"data":[{"id":1,"title":"开课通知","content":"<p>c</p>","course_id":"12",
+        "create_time":"2026-01-01","start_time":"","is_read":0,"app_h5_url":""}],"page":{"start":0,"end":1,"pages":1,"total":1,"size":10,"cur":1}}}"""
+    const val THREADS = """{"code":1,"msg":"","data":{"data":[{"tid":5,"subject":"求助","lastpost_time":"","content":"c","images":[],
+        "like_count":1,"replies":0,"create_name":"甲","app_h5_url":"","avatar":"","top":0,"cream":0,"teacher_reply_count":0,
+        "assistant_reply_count":0,"is_like":false,"course_id":12}]}}"""
+    const val EXAMS = """{"code":1,"msg":"","data":[{"id":3,"name":"期末考试","end_time":"2099-01-01 00:00:00","expire":0,"status":"0"}]}"""
+    const val EMPTY_PAGE = """{"code":1,"msg":"","data":{"data":[],"page":{"start":0,"end":0,"pages":0,"total":0,"size":10,"cur":1}}}"""
+    const val PROGRESS = """{"code":1,"msg":"","data":{"score":"87.5","allow_exam":1,"exam_task_ratio":"60"}}"""
+    const val OK = """{"code":1,"msg":"","data":null}"""
+}
