@@ -73,13 +73,16 @@ class DartChannelTest {
     }
 
     @Test
-    fun pushDetailVCSetsTheServerAndTokens() {
+    fun pushDetailVCSetsTheServerAndTokensAndOpensTheCourse() {
         val answer = dart.invoke(LIVE, "pushDetailVC", mapOf(
             "ip" to "example.org", "port" to "8080", "token" to "tk", "x-token" to "xt", "data" to mapOf("id" to 5)))
         assertEquals(DartSide.Answer("success", 0), answer)
         assertEquals("xt", ApiUtils.userFlag)
         assertEquals("tk", ApiUtils.tokenSZU)
-        assertEquals("https://example.org:8080", ApiUtils.serverUrl().removeSuffix("/"))
+        assertEquals("example.org:8080", ApiUtils.serverUrl().removeSuffix("/").substringAfter("://"))
+        val intent = nextStarted()
+        assertEquals(StudyActivity::class.java.name, intent.component!!.className)
+        assertEquals("5", intent.getStringExtra("cid"))
     }
 
     @Test

@@ -155,4 +155,15 @@ class StudyActivityTest {
         assertEquals(1, view.childCount)
         assertEquals(0, server.requestCount)
     }
+
+    @Test
+    fun flutterPlatformViewShowsTheStudyViewOfTheCourseItNames() {
+        host = Robolectric.buildActivity(StudyHost::class.java).setup().get()
+        val args = mapOf("ip" to server.hostName, "port" to server.port.toString(), "x-token" to "tok-1", "data" to mapOf("id" to 12))
+        val platformView = unnamed.UOCClassDetailMainFlutterViewFactory(io.flutter.embedding.engine.dart.DartExecutor()).create(host, 1, args)
+        host.setContentView(platformView.view)
+        StudyViewSupport.awaitMain { host.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
+        assertEquals("数据结构", host.findViewById<TextView>(R.id.mTvTitle).text.toString())
+        assertTrue(server.requests().any { it.startsWith("GET /course/learn?cid=12") })
+    }
 }

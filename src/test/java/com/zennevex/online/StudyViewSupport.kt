@@ -2,16 +2,9 @@ package com.zennevex.online
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.zennevex.jni.SignatureCheck
 import com.zennevex.online.api.ApiUtils
-import com.zennevex.online.databinding.*
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.mockwebserver.Dispatcher
@@ -32,38 +25,11 @@ class StudyHost : FragmentActivity() {
 
 /**
  * Test ground of the study view: the signature check passed, the API pointed at a MockWebServer
- * that answers by path, Rx io work run in line, and the study layouts known to data binding (the
- * module's mapper is not in the build yet; DataBindingUtil.bind finds a layout by its root tag).
+ * that answers by path, and Rx io work run in line.
  */
-object StudyViewSupport : DataBinderMapper() {
-    private val bindings: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding> = mapOf(
-        R.layout.activity_study to ::ActivityStudyBindingImpl,
-        R.layout.layout_recycler to ::LayoutRecyclerBindingImpl,
-        R.layout.common_list to ::CommonListBindingImpl,
-        R.layout.fragment_study_comment to ::FragmentStudyCommentBindingImpl,
-        R.layout.fragment_study_exam to ::FragmentStudyExamBindingImpl,
-        R.layout.fragment_study_result to ::FragmentStudyResultBindingImpl,
-        R.layout.item_study_announcement to ::ItemStudyAnnouncementBindingImpl,
-        R.layout.item_study_discuss to ::ItemStudyDiscussBindingImpl,
-    )
-    private val tags = mapOf(
-        "layout/item_study_announcement_0" to R.layout.item_study_announcement,
-        "layout/item_study_discuss_0" to R.layout.item_study_discuss,
-    )
-
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) =
-        bindings[layoutId]?.invoke(component, view)
-
-    override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-
-    override fun getLayoutId(tag: String?) = tags[tag] ?: 0
-
-    override fun convertBrIdToString(id: Int): String? = null
-
+object StudyViewSupport {
     /** Replies by path: the longest key that the request path starts with answers; others get 404. */
     fun start(routes: Map<String, String>): MockWebServer {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(this)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         SignatureCheck.setValid(true)
         val server = MockWebServer()

@@ -25,7 +25,7 @@ class ChatDownloadFragment constructor(private val callback: ChatDownloadView.Ca
 
     override fun isTopBarIndicatorVisible(): Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.wm_fragment_chat_download
+    override val layoutId: Int = R.layout.wm_fragment_chat_download
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

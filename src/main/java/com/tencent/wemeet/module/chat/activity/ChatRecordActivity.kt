@@ -7,12 +7,11 @@ package com.tencent.wemeet.module.chat.activity
 
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.BottomSheetFragment.BottomSheetCallback
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment.BottomSheetCallback
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class ChatRecordActivity(private val layoutId: Int = R.layout.wm_activity_chat_record) : BaseActivity(), BottomSheetCallback {
-    override fun getLayoutResId(): Int = layoutId
+class ChatRecordActivity(override val layoutId: Int = R.layout.wm_activity_chat_record) : BaseActivity(), BottomSheetCallback {
     override fun getBaseActivity(): ChatRecordActivity = this
 
     override fun onBottomSheetDetach() {

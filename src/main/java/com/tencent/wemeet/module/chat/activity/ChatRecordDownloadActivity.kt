@@ -19,9 +19,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 
 class ChatRecordDownloadActivity : BaseActivity() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.wm_activity_chat_record_download
-    }
+    override val layoutId: Int = R.layout.wm_activity_chat_record_download
 
     private var mRecordDownloadData: Variant.Map? = null
     private fun getFileInfoItemSafety(intent: Intent?): Variant.Map? {

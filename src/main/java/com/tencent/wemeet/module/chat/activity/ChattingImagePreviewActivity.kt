@@ -16,16 +16,12 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * needs, and a system launch uses the default layout.
  */
 class ChattingImagePreviewActivity(
-    private val layoutId: Int = R.layout.wm_activity_chat_image_preview,
+    override val layoutId: Int = R.layout.wm_activity_chat_image_preview,
 ) : BaseActivity() {
 
     companion object {
         const val Chat_kRoomTypeMeeting = 1  ///< 当前在会中
         const val Chat_kRoomTypeRecord = 2  ///< 查看录制
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun isStatusBarWhiteColor() = false

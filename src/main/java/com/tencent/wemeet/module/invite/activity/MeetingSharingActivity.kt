@@ -5,7 +5,7 @@ import com.tencent.wemeet.module.invite.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.manager.GlobalScreenshot
 
-class MeetingSharingActivity(private val layoutId: Int = R.layout.wm_meeting_sharing_activity) : BaseActivity() {
+class MeetingSharingActivity(override val layoutId: Int = R.layout.wm_meeting_sharing_activity) : BaseActivity() {
 
     override fun getContentLayoutId(): Int {
         return layoutId

@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.AppInfoUtil
 import com.tencent.wemeet.sdk.util.KeyboardUtil
 
-class PSTNDialInviteActivity(private val layoutId: Int = R.layout.wm_invite_activity_dail_invite) : BaseActivity() {
+class PSTNDialInviteActivity(override val layoutId: Int = R.layout.wm_invite_activity_dail_invite) : BaseActivity() {
 
     override fun getContentLayoutId(): Int {
         return layoutId

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * The layout id defaults to wm_invite_pstn_select_out_number; the constructor parameter only
  * overrides it.
  */
-class PSTNSelectOutNumberActivity(private val layoutId: Int = R.layout.wm_invite_pstn_select_out_number) :
+class PSTNSelectOutNumberActivity(override val layoutId: Int = R.layout.wm_invite_pstn_select_out_number) :
     BaseActivity() {
 
     override fun getContentLayoutId(): Int {

@@ -1,0 +1,102 @@
+package com.tencent.wemeet.module.chat.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.ProgressBar
+import com.tencent.wemeet.module.chat.R
+import com.tencent.wemeet.module.chat.view.ChatDownloadView
+import com.tencent.wemeet.module.chat.view.im.ImageInfo
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ChatFileActivitiesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun file(name: String, bytes: ByteArray) = File(app.filesDir, name).apply { writeBytes(bytes) }
+
+    /** Opens the preview for [path] and waits until it has handed the file on and finished. */
+    private fun preview(path: String?): Activity {
+        val intent = Intent(app, ChatFilePreviewActivity::class.java)
+        path?.let { intent.putExtras(Bundle().apply { putString("file_path", it) }) }
+        val activity = Robolectric.buildActivity(ChatFilePreviewActivity::class.java, intent).setup().get()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) return activity
+            Thread.sleep(10)
+        }
+        return activity
+    }
+
+    @Test
+    fun downloadShowsProgressThenCompletionOpensThePreviewRoute() {
+        val extra = Bundle().apply { putString("k", "v") }
+        val intent = Intent(app, ChatRecordDownloadActivity::class.java).putExtra("chat_record_extra", extra)
+        val activity = Robolectric.buildActivity(ChatRecordDownloadActivity::class.java, intent).setup().get()
+        val view = activity.findViewById<ChatDownloadView>(R.id.chatRecordDownload)
+        val vm = view.getViewModel()
+
+        vm.setProperty(602664, Variant.ofMap(
+            "FilePreviewUIDataFields_kStringFileTitle" to "notes.pdf",
+            "FilePreviewUIDataFields_kStringFilePath" to "/data/notes.pdf",
+            "FilePreviewUIDataFields_kBooleanFileProcessVisible" to true,
+            "FilePreviewUIDataFields_kDoubleFileProcessValue" to 0.42,
+        ))
+        val progress = activity.findViewById<ProgressBar>(R.id.chattingProgress)
+        assertEquals(42, progress.progress)
+
+        vm.setProperty(609413, true)
+        assertEquals(View.GONE, progress.visibility)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Uri.parse("wemeet://page/chat_file_preview"), started.data)
+        assertEquals("/data/notes.pdf", started.getStringExtra("file_path"))
+        assertEquals(ChatFilePreviewActivity::class.java.name,
+            app.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
+        assertEquals(791389, vm.handledActions.first().id)
+    }
+
+    @Test
+    fun readyImageOpensTheImagePreview() {
+        val png = file("pic.png", byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10))
+        assertTrue(preview(png.path).isFinishing)
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ChattingImagePreviewActivity::class.java.name, started.component!!.className)
+        assertEquals(png.path, (started.getSerializableExtra("imageInfo") as ImageInfo).originPath)
+    }
+
+    @Test
+    fun otherFileGoesToTheOpenerThroughTheFileProvider() {
+        val txt = file("notes.txt", "hello".toByteArray())
+        assertTrue(preview(txt.path).isFinishing)
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content", view.data!!.scheme)
+        assertEquals("com.zennevex.online.wemeet.fileprovider", view.data!!.authority)
+    }
+
+    @Test
+    fun missingPathOrMissingFileJustCloses() {
+        assertTrue(preview(null).isFinishing)
+        assertTrue(preview(File(app.filesDir, "gone.doc").path).isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
