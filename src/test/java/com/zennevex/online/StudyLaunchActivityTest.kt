@@ -33,7 +33,7 @@ class StudyLaunchActivityTest {
     private lateinit var server: MockWebServer
     private val threads = """{"code":1,"msg":"","data":{"data":[{"tid":9,"course_id":5,"subject":"为什么","content":"c","create_time":"t","create_name":"n","like_count":4,"replies":1,"is_like":false,"images":[],"top":0,"cream":0,"teacher_reply_count":0,"assistant_reply_count":0}]}}"""
 
-    /** Answers for the requests other than the question list, which always gets [threads]. */
+    /** Answers for the posts, in order; the question list always gets [threads]. */
     private val replies = LinkedBlockingQueue<String>()
 
     @Before
@@ -42,7 +42,9 @@ class StudyLaunchActivityTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.startsWith("/discuss/threads")) threads
-                else replies.poll(3, TimeUnit.SECONDS) ?: """{"code":0,"msg":"no reply","data":null}""")
+                // Only this screen's posts take the queued answers; a stray GET left by another test gets none.
+                else (if (request.method == "POST") replies.poll(3, TimeUnit.SECONDS) else null)
+                    ?: """{"code":0,"msg":"no reply","data":null}""")
         }
     }
 
