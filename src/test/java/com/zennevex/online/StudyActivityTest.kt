@@ -32,7 +32,7 @@ class StudyActivityTest {
         "/course/progress" to StudyViewSupport.PROGRESS,
     )
     private lateinit var server: MockWebServer
-    private lateinit var host: StudyHost
+    private lateinit var host: androidx.fragment.app.FragmentActivity
 
     @Before
     fun setUp() {
@@ -42,13 +42,17 @@ class StudyActivityTest {
     @After
     fun tearDown() = StudyViewSupport.stop(server)
 
-    /** Shows the study view of course 12 as the platform view does, and waits for its header. */
+    /** Opens the host page that pushDetailVC routes to for course 12, and waits for the header. */
     private fun open(): StudyActivity {
-        host = Robolectric.buildActivity(StudyHost::class.java).setup().get()
-        val view = StudyActivity(host).apply { initParam("12") }
-        host.setContentView(view)
+        val view = showCourse12()
         StudyViewSupport.awaitMain { view.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
         return view
+    }
+
+    private fun showCourse12(): StudyActivity {
+        host = Robolectric.buildActivity(com.alremex.educate.StudyActivity::class.java,
+            android.content.Intent().putExtra("cid", "12")).setup().get()
+        return host.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as StudyActivity
     }
 
     private fun RecyclerView.clickRow(position: Int) {
@@ -147,9 +151,7 @@ class StudyActivityTest {
     @Test
     fun withTheSignatureCheckRefusingOnlyThePlaceholderShows() {
         com.zennevex.jni.SignatureCheck.setValid(false)
-        host = Robolectric.buildActivity(StudyHost::class.java).setup().get()
-        val view = StudyActivity(host).apply { initParam("12") }
-        host.setContentView(view)
+        val view = showCourse12()
         StudyViewSupport.awaitMain { false }
         assertEquals(null, view.findViewById<View>(R.id.mPager))
         assertEquals(1, view.childCount)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The host screen of the study view (in the app, the Flutter activity that shows the platform view). */
+/** The Flutter activity that shows the platform view, in the platform-view test. */
 class StudyHost : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.QMUI_Compat_NoActionBar)
