@@ -33,14 +33,19 @@ class StudyActivityTest {
     )
     private lateinit var server: MockWebServer
     private lateinit var host: androidx.fragment.app.FragmentActivity
+    private var controller: org.robolectric.android.controller.ActivityController<out androidx.fragment.app.FragmentActivity>? = null
 
     @Before
     fun setUp() {
         server = StudyViewSupport.start(routes)
     }
 
+    /** The page is destroyed while the check still passes, so that its tabs leave the event bus. */
     @After
-    fun tearDown() = StudyViewSupport.stop(server)
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        StudyViewSupport.stop(server)
+    }
 
     /** Opens the host page that pushDetailVC routes to for course 12, and waits for the header. */
     private fun open(): StudyActivity {
@@ -50,8 +55,9 @@ class StudyActivityTest {
     }
 
     private fun showCourse12(): StudyActivity {
-        host = Robolectric.buildActivity(com.alremex.educate.StudyActivity::class.java,
-            android.content.Intent().putExtra("cid", "12")).setup().get()
+        controller = Robolectric.buildActivity(com.alremex.educate.StudyActivity::class.java,
+            android.content.Intent().putExtra("cid", "12")).setup()
+        host = controller!!.get()
         return host.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as StudyActivity
     }
 
@@ -160,7 +166,8 @@ class StudyActivityTest {
 
     @Test
     fun flutterPlatformViewShowsTheStudyViewOfTheCourseItNames() {
-        host = Robolectric.buildActivity(StudyHost::class.java).setup().get()
+        controller = Robolectric.buildActivity(StudyHost::class.java).setup()
+        host = controller!!.get()
         val args = mapOf("ip" to server.hostName, "port" to server.port.toString(), "x-token" to "tok-1", "data" to mapOf("id" to 12))
         val platformView = unnamed.UOCClassDetailMainFlutterViewFactory(io.flutter.embedding.engine.dart.DartExecutor()).create(host, 1, args)
         host.setContentView(platformView.view)
