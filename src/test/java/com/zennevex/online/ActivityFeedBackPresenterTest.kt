@@ -1,8 +1,8 @@
 package com.zennevex.online
 
-import com.zennevex.online.AuthScreensSupport.idle
-import com.zennevex.online.AuthScreensSupport.waitFor
-import com.zennevex.online.AuthScreensSupport.reply
+import com.zennevex.online.ApiTestGround.idle
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -37,16 +37,18 @@ class ActivityFeedBackPresenterTest {
     private val presenter = ActivityFeedBackPresenter().apply { setView(feedbackView) }
 
     @Before
-    fun setUp() = AuthScreensSupport.start(server)
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
 
     @After
-    fun tearDown() = AuthScreensSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun feedbackIsCreatedWithTheFormFields() {
         server.reply("""{"code":1,"msg":"","data":null}""")
         presenter.feedBackCreate(feedbackView, "视频打不开", "课程问题", "无法播放")
-        waitFor { created != null }
+        awaitMain { created != null }
         assertTrue(created != null)
         assertNull(failure)
         assertEquals("content=%E8%A7%86%E9%A2%91%E6%89%93%E4%B8%8D%E5%BC%80&type=%E8%AF%BE%E7%A8%8B%E9%97%AE%E9%A2%98&platform=Android&title=%E6%97%A0%E6%B3%95%E6%92%AD%E6%94%BE",
@@ -57,7 +59,7 @@ class ActivityFeedBackPresenterTest {
     fun typesBecomePickerItems() {
         server.reply("""{"code":1,"msg":"","data":{"types":["课程问题","账号问题"],"from":[]}}""")
         presenter.feedBackConstants(feedbackView)
-        waitFor { types != null }
+        awaitMain { types != null }
         assertEquals(listOf("课程问题", "账号问题"), types!!.map { it.title })
     }
 
@@ -65,7 +67,7 @@ class ActivityFeedBackPresenterTest {
     fun serverErrorReachesTheMessage() {
         server.enqueue(MockResponse().setResponseCode(500))
         presenter.feedBackCreate(feedbackView, "c", "t", "x")
-        waitFor { failure != null }
+        awaitMain { failure != null }
         assertNull(created)
         assertTrue(failure!!.isNotEmpty())
     }

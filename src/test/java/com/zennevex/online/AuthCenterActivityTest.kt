@@ -3,7 +3,7 @@ package com.zennevex.online
 import android.content.Intent
 import android.widget.EditText
 import com.coorchice.library.SuperTextView
-import com.zennevex.online.AuthScreensSupport.idle
+import com.zennevex.online.ApiTestGround.idle
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -19,10 +19,12 @@ class AuthCenterActivityTest {
     private val server = MockWebServer()
 
     @Before
-    fun setUp() = AuthScreensSupport.start(server)
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
 
     @After
-    fun tearDown() = AuthScreensSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun startIsEnabledOnlyWithNameSchoolAndStudentId() {

@@ -1,9 +1,9 @@
 package com.zennevex.online
 
 import com.coorchice.library.SuperTextView
-import com.zennevex.online.AuthScreensSupport.idle
-import com.zennevex.online.AuthScreensSupport.waitFor
-import com.zennevex.online.AuthScreensSupport.reply
+import com.zennevex.online.ApiTestGround.idle
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +19,12 @@ class AuthResultActivityTest {
     private val server = MockWebServer()
 
     @Before
-    fun setUp() = AuthScreensSupport.start(server)
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
 
     @After
-    fun tearDown() = AuthScreensSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun failedAuthOffersRedoWhichRemovesItAndCloses() {
@@ -32,11 +34,11 @@ class AuthResultActivityTest {
         server.reply("""{"code":1,"msg":"","data":null}""")
         val activity = Robolectric.buildActivity(AuthResultActivity::class.java).setup().get()
         val start = activity.findViewById<SuperTextView>(R.id.mStart)
-        waitFor { start.text.isNotEmpty() }
+        awaitMain { start.text.isNotEmpty() }
         assertEquals(activity.getString(R.string.menu_auth_step_failure_btn), start.text.toString())
 
         start.performClick()
-        waitFor { activity.isFinishing }
+        awaitMain { activity.isFinishing }
 
         assertEquals("/auth/info", server.takeRequest().path)
         assertEquals("/auth/remove", server.takeRequest().path)

@@ -1,9 +1,9 @@
 package com.zennevex.online
 
 import androidx.recyclerview.widget.RecyclerView
-import com.zennevex.online.AuthScreensSupport.idle
-import com.zennevex.online.AuthScreensSupport.waitFor
-import com.zennevex.online.AuthScreensSupport.reply
+import com.zennevex.online.ApiTestGround.idle
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +20,12 @@ class AuthSelActivityTest {
     private val server = MockWebServer()
 
     @Before
-    fun setUp() = AuthScreensSupport.start(server)
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
 
     @After
-    fun tearDown() = AuthScreensSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun pickedSchoolWithoutCollegesGoesBackToTheAuthForm() {
@@ -31,11 +33,11 @@ class AuthSelActivityTest {
         server.reply("""{"code":1,"msg":"","data":{"colleges":[]}}""")
         val activity = Robolectric.buildActivity(AuthSelActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRecycleView)
-        waitFor { list.adapter!!.itemCount > 0 }
+        awaitMain { list.adapter!!.itemCount > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 480, 800)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { activity.isFinishing }
+        awaitMain { activity.isFinishing }
 
         assertEquals("/auth/colleges?org_id=4", server.takeRequest().let { server.takeRequest().path })
         val next = shadowOf(activity).nextStartedActivity

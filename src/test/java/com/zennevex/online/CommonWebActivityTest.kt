@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.github.elvivia.utils.eventbus.Event
-import com.zennevex.online.WebStudyTestSupport.reply
+import com.zennevex.online.ApiTestGround.reply
 import com.zennevex.online.api.ApiUtils
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
@@ -38,14 +38,14 @@ class CommonWebActivityTest {
 
     @Before
     fun setUp() {
-        server = WebStudyTestSupport.start()
+        server = ApiTestGround.start()
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        WebStudyTestSupport.stop(server)
+        ApiTestGround.stop(server)
     }
 
     private fun open(vararg extras: Pair<String, String>): CommonWebActivity {
@@ -123,7 +123,7 @@ class CommonWebActivityTest {
         server.reply("""{"code":1,"msg":"","data":null}""")
 
         bridge(activity).payGoodsWithPoints("""["3","2","1"]""")
-        WebStudyTestSupport.awaitMain { activity.isFinishing }
+        ApiTestGround.awaitMain { activity.isFinishing }
 
         assertEquals("/point/exchange", server.takeRequest(2, TimeUnit.SECONDS)!!.path)
         assertTrue(65305 in events)
@@ -156,7 +156,7 @@ class CommonWebActivityTest {
         server.reply("""{"code":0,"msg":"课程已结束","data":null}""")
 
         activity.jsForAndroidJoinCourse("77")
-        WebStudyTestSupport.awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        ApiTestGround.awaitMain { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("/course/join", server.takeRequest(2, TimeUnit.SECONDS)!!.path)
         assertEquals("课程已结束", ShadowToast.getTextOfLatestToast())

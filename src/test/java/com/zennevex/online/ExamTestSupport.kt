@@ -4,14 +4,11 @@ import android.os.Bundle
 import android.os.Looper
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.zennevex.online.ApiTestGround.route
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
-import com.zennevex.online.api.ApiUtils
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A plain screen that records what [ExamCenterActivityPresenter] answers. */
@@ -53,13 +50,13 @@ class CountingTip(host: ExamHost) : QMUITipDialog(host) {
 
 /** MockWebServer behind the API layer, a host screen and its presenter for task 2 of course 1. */
 class ExamFixture {
-    val server = MockWebServer().apply { start() }
+    /** Replies by path: the longest route key that the request path starts with answers it. */
+    val routes = linkedMapOf<String, String>()
+    val server = ApiTestGround.start().apply { route(routes) }
     val host: ExamHost
     val presenter = ExamCenterActivityPresenter()
 
     init {
-        ApiUtils.setEnv(false)
-        ApiUtils.init(RuntimeEnvironment.getApplication(), server.hostName, server.port.toString(), false)
         host = Robolectric.buildActivity(ExamHost::class.java).setup().get()
         presenter.setView(host)
         presenter.cid = 1
@@ -67,23 +64,10 @@ class ExamFixture {
         host.supportFragmentManager.beginTransaction().add(presenter, "presenter").commitNow()
     }
 
-    /** Replies by path: the longest route key that the request path starts with answers it. */
-    val routes = linkedMapOf<String, String>()
-
-    init {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                val body = routes.entries.filter { path.startsWith(it.key) }.maxByOrNull { it.key.length }?.value
-                return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
-            }
-        }
-    }
-
     /** The recorded request to a path, in arrival order. */
     fun take(): RecordedRequest = server.takeRequest()
 
-    /** Runs the main looper until [done] holds (the requests themselves run on io threads). */
+    /** Runs the main looper until [done] holds, failing after 5 s. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done()) {
@@ -93,7 +77,7 @@ class ExamFixture {
         }
     }
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() = ApiTestGround.stop(server)
 
     companion object {
         /** A paper in server order: an essay (40), a fill-in (30), a single (10), a multiple (11), a judgment (20). */

@@ -1,8 +1,8 @@
 package com.zennevex.online
 
-import com.zennevex.online.AuthScreensSupport.idle
-import com.zennevex.online.AuthScreensSupport.waitFor
-import com.zennevex.online.AuthScreensSupport.reply
+import com.zennevex.online.ApiTestGround.idle
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
 import com.zennevex.online.view.fragment.camerafragment.CameraFragment
 import com.zennevex.online.view.fragment.camerafragment.listeners.CameraFragmentResultListener
 import okhttp3.mockwebserver.MockWebServer
@@ -33,10 +33,12 @@ class FaceRecordPresenterTest {
     }
 
     @Before
-    fun setUp() = AuthScreensSupport.start(server)
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
 
     @After
-    fun tearDown() = AuthScreensSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     /** The camera's photo, as the shutter saves it. */
     private fun takePhoto(): File {
@@ -58,7 +60,7 @@ class FaceRecordPresenterTest {
         server.reply("""{"code":1,"msg":"","data":null}""")
 
         presenter.upLoadImagePicture(photo)
-        waitFor { events.isNotEmpty() }
+        awaitMain { events.isNotEmpty() }
 
         assertEquals(listOf("success"), events)
         val upload = server.takeRequest()
@@ -71,7 +73,7 @@ class FaceRecordPresenterTest {
     fun uploadWithoutUrlFailsWithTheFixedMessage() {
         server.reply("""{"code":1,"msg":"","data":{"url":""}}""")
         presenter.upLoadImagePicture(takePhoto())
-        waitFor { events.isNotEmpty() }
+        awaitMain { events.isNotEmpty() }
         assertEquals(listOf("failure:上传失败：服务器暂时异常"), events)
     }
 }

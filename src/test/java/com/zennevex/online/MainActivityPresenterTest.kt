@@ -1,8 +1,8 @@
 package com.zennevex.online
 
-import com.zennevex.online.AuthScreensSupport.idle
-import com.zennevex.online.AuthScreensSupport.waitFor
-import com.zennevex.online.AuthScreensSupport.reply
+import com.zennevex.online.ApiTestGround.idle
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +26,12 @@ class MainActivityPresenterTest {
     }
 
     @Before
-    fun setUp() = AuthScreensSupport.start(server)
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
 
     @After
-    fun tearDown() = AuthScreensSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun sendValidCodeSendsTheAccountAndCallsBack() {
@@ -37,7 +39,7 @@ class MainActivityPresenterTest {
         var sent = false
         // No launcher: the machine check hands back empty values at once.
         presenter.sendValidCode("a@b.com", 30) { sent = true }
-        waitFor { sent }
+        awaitMain { sent }
         assertTrue(sent)
         val request = server.takeRequest()
         assertEquals("/code/send", request.path)
@@ -49,7 +51,7 @@ class MainActivityPresenterTest {
         server.reply("""{"code":0,"msg":"验证码错误","data":null}""")
         var checked = false
         presenter.checkValidCode("a@b.com", "1234", 30) { checked = true }
-        waitFor { shown.isNotEmpty() }
+        awaitMain { shown.isNotEmpty() }
         assertFalse(checked)
         assertEquals(listOf("验证码错误"), shown)
     }
@@ -65,7 +67,7 @@ class MainActivityPresenterTest {
 
             override fun setMessage(error: Any, content: String) {}
         })
-        waitFor { got != null }
+        awaitMain { got != null }
         assertEquals(listOf(AuthSelItem(3, "甲大学", "学号"), AuthSelItem(4, "乙大学", "准考证号")), got)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.VideoView
 import com.alremex.educate.NativePlayerActivity
 import com.github.elvivia.utils.eventbus.Event
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.zennevex.online.AuthScreensSupport.idle
+import com.zennevex.online.ApiTestGround.idle
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,14 +31,14 @@ class NativePlayerActivityTest {
 
     @Before
     fun setUp() {
-        AuthScreensSupport.start(server)
+        ApiTestGround.start(server)
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        AuthScreensSupport.stop(server)
+        ApiTestGround.stop(server)
     }
 
     @Test

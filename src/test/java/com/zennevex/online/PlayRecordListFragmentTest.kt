@@ -3,9 +3,9 @@ package com.zennevex.online
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.github.elvivia.utils.eventbus.Event
-import com.zennevex.online.AuthScreensSupport.idle
-import com.zennevex.online.AuthScreensSupport.waitFor
-import com.zennevex.online.AuthScreensSupport.reply
+import com.zennevex.online.ApiTestGround.idle
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,14 +29,14 @@ class PlayRecordListFragmentTest {
 
     @Before
     fun setUp() {
-        AuthScreensSupport.start(server)
+        ApiTestGround.start(server)
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        AuthScreensSupport.stop(server)
+        ApiTestGround.stop(server)
     }
 
     @Test
@@ -50,7 +50,7 @@ class PlayRecordListFragmentTest {
                 record = item
             }
         })
-        waitFor { record != null }
+        awaitMain { record != null }
         assertEquals("https://v/1.mp4", record!!.videoUrl)
         assertEquals("甲大学/王老师", record!!.subTitle)
 

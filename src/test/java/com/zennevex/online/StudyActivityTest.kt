@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.elvivia.widget.java.PageRefreshView
 import com.kennyc.view.MultiStateView
+import com.zennevex.online.ApiTestGround.route
 import com.zennevex.online.StudyViewSupport.requests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -37,20 +38,20 @@ class StudyActivityTest {
 
     @Before
     fun setUp() {
-        server = StudyViewSupport.start(routes)
+        server = ApiTestGround.start().apply { route(routes) }
     }
 
     /** The page is destroyed while the check still passes, so that its tabs leave the event bus. */
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        StudyViewSupport.stop(server)
+        ApiTestGround.stop(server)
     }
 
     /** Opens the host page that pushDetailVC routes to for course 12, and waits for the header. */
     private fun open(): StudyActivity {
         val view = showCourse12()
-        StudyViewSupport.awaitMain { view.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
+        awaitMain { view.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
         return view
     }
 
@@ -60,6 +61,9 @@ class StudyActivityTest {
         host = controller!!.get()
         return host.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as StudyActivity
     }
+
+    /** Runs the main looper, its clock included, until [done] holds. */
+    private fun awaitMain(done: () -> Boolean) = ApiTestGround.awaitMain(java.time.Duration.ofMillis(100), done)
 
     private fun RecyclerView.clickRow(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
@@ -80,13 +84,13 @@ class StudyActivityTest {
         val tree = course.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         assertEquals(2, course.mAdapter!!.itemCount)
         tree.clickRow(1)
-        StudyViewSupport.awaitMain { course.mAdapter!!.itemCount == 3 }
+        awaitMain { course.mAdapter!!.itemCount == 3 }
         assertEquals(3, course.mAdapter!!.itemCount)
 
         // Playing the chapter's video reports where it plays.
         tree.clickRow(2)
         var sent = emptyList<String>()
-        StudyViewSupport.awaitMain {
+        awaitMain {
             sent += server.requests()
             sent.any { it.startsWith("POST /course/video/mark") }
         }
@@ -99,7 +103,7 @@ class StudyActivityTest {
     @Test
     fun eachTabLoadsItsList() {
         val view = open()
-        StudyViewSupport.awaitMain { announceTab(view).mAdapter?.data?.size == 1 }
+        awaitMain { announceTab(view).mAdapter?.data?.size == 1 }
         assertEquals("开课通知", (announceTab(view).mAdapter!!.data[0] as StudyAnnounceItem).title)
         val exams = view.fragments[2] as StudyFragmentForExam
         assertEquals(2, exams.mAdapter!!.itemCount)
@@ -114,22 +118,22 @@ class StudyActivityTest {
         val items = (1..10).joinToString(",") { """{"id":$it,"title":"n$it","content":"","course_id":"12","create_time":"","start_time":"","is_read":1,"app_h5_url":""}""" }
         routes["/course/announce/list"] = """{"code":1,"msg":"","data":{"data":[$items],"page":{"start":0,"end":10,"pages":2,"total":11,"size":10,"cur":1}}}"""
         var view = open()
-        StudyViewSupport.awaitMain { announceTab(view).mAdapter?.data?.size == 10 }
+        awaitMain { announceTab(view).mAdapter?.data?.size == 10 }
         routes["/course/announce/list"] = StudyViewSupport.ANNOUNCE
         announceTab(view).requireView().findViewById<PageRefreshView>(R.id.mRefreshLayout).autoLoadMore()
-        StudyViewSupport.awaitMain { announceTab(view).mAdapter!!.data.size == 11 }
+        awaitMain { announceTab(view).mAdapter!!.data.size == 11 }
         assertEquals(11, announceTab(view).mAdapter!!.data.size)
         assertTrue(server.requests().any { it.contains("/course/announce/list?size=10&cid=12&page=2") })
 
         routes["/course/announce/list"] = StudyViewSupport.EMPTY_PAGE
         view = open()
-        StudyViewSupport.awaitMain { announceTab(view).stateView.viewState == MultiStateView.ViewState.EMPTY }
+        awaitMain { announceTab(view).stateView.viewState == MultiStateView.ViewState.EMPTY }
         assertEquals(MultiStateView.ViewState.EMPTY, announceTab(view).stateView.viewState)
 
         routes["/course/announce/list"] = """{"code":0,"msg":"课程已关闭","data":null}"""
         view = open()
         val state = { announceTab(view).stateView }
-        StudyViewSupport.awaitMain { state().viewState == MultiStateView.ViewState.ERROR }
+        awaitMain { state().viewState == MultiStateView.ViewState.ERROR }
         assertEquals(MultiStateView.ViewState.ERROR, state().viewState)
         assertEquals("课程已关闭", state().getView(MultiStateView.ViewState.ERROR)!!.findViewById<TextView>(android.R.id.message).text.toString())
     }
@@ -158,7 +162,7 @@ class StudyActivityTest {
     fun withTheSignatureCheckRefusingOnlyThePlaceholderShows() {
         com.zennevex.jni.SignatureCheck.setValid(false)
         val view = showCourse12()
-        StudyViewSupport.awaitMain { false }
+        awaitMain { false }
         assertEquals(null, view.findViewById<View>(R.id.mPager))
         assertEquals(1, view.childCount)
         assertEquals(0, server.requestCount)
@@ -171,7 +175,7 @@ class StudyActivityTest {
         val args = mapOf("ip" to server.hostName, "port" to server.port.toString(), "x-token" to "tok-1", "data" to mapOf("id" to 12))
         val platformView = unnamed.UOCClassDetailMainFlutterViewFactory(io.flutter.embedding.engine.dart.DartExecutor()).create(host, 1, args)
         host.setContentView(platformView.view)
-        StudyViewSupport.awaitMain { host.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
+        awaitMain { host.findViewById<TextView>(R.id.mTvTitle)?.text?.isNotEmpty() == true }
         assertEquals("数据结构", host.findViewById<TextView>(R.id.mTvTitle).text.toString())
         assertTrue(server.requests().any { it.startsWith("GET /course/learn?cid=12") })
     }

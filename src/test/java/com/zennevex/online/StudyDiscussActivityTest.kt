@@ -3,7 +3,7 @@ package com.zennevex.online
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import com.zennevex.online.WebStudyTestSupport.reply
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,11 +24,11 @@ class StudyDiscussActivityTest {
 
     @Before
     fun setUp() {
-        server = WebStudyTestSupport.start()
+        server = ApiTestGround.start()
     }
 
     @After
-    fun tearDown() = WebStudyTestSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun listsTheBoardsThreadsAndReloadsWithAFilter() {
@@ -37,7 +37,7 @@ class StudyDiscussActivityTest {
         val activity = Robolectric.buildActivity(StudyDiscussActivity::class.java, intent).setup().get()
         val first = server.takeRequest(3, TimeUnit.SECONDS)!!.path!!
         assertTrue(first, first.startsWith("/discuss/threads") && first.contains("cid=5") && first.contains("type=10") && first.contains("my=&"))
-        WebStudyTestSupport.awaitMain { activity.mAdapter!!.data.isNotEmpty() }
+        ApiTestGround.awaitMain { activity.mAdapter!!.data.isNotEmpty() }
         assertEquals("为什么", activity.mAdapter!!.data[0].title)
 
         activity.findViewById<View>(R.id.mMyTv).performClick()

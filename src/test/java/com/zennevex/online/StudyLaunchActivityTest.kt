@@ -38,7 +38,7 @@ class StudyLaunchActivityTest {
 
     @Before
     fun setUp() {
-        server = WebStudyTestSupport.start()
+        server = ApiTestGround.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.startsWith("/discuss/threads")) threads
@@ -58,7 +58,7 @@ class StudyLaunchActivityTest {
     }
 
     @After
-    fun tearDown() = WebStudyTestSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     private fun open(type: Int): StudyLaunchActivity {
         val intent = Intent().putExtra("type", "$type").putExtra("cid", "5").putExtra("catalog_id", "8")
@@ -67,7 +67,7 @@ class StudyLaunchActivityTest {
 
     private fun StudyLaunchActivity.content() = findViewById<EditText>(R.id.mContentInput)
 
-    private fun submit(activity: StudyLaunchActivity) = WebStudyTestSupport.viewWithText(activity, "发布")!!.performClick()
+    private fun submit(activity: StudyLaunchActivity) = ApiTestGround.viewWithText(activity, "发布")!!.performClick()
 
     /** The next request that is not the question list; the main looper runs meanwhile (replies post back to it). */
     private fun nextPost(): RecordedRequest {
@@ -88,7 +88,7 @@ class StudyLaunchActivityTest {
 
         submit(activity)
         val request = nextPost()
-        WebStudyTestSupport.awaitMain { activity.isFinishing }
+        ApiTestGround.awaitMain { activity.isFinishing }
 
         assertEquals("/course/note/add", request.path)
         assertTrue(request.body.readUtf8().contains("content=%E7%AC%AC%E4%B8%80%E7%AB%A0%E7%AC%94%E8%AE%B0"))
@@ -98,7 +98,7 @@ class StudyLaunchActivityTest {
     @Test
     fun postsAQuestionAsTypeTenAndListsTheCourseQuestionsWithLikes() {
         val activity = open(StudyLaunchActivity.TYPE_QUESTION)
-        WebStudyTestSupport.awaitMain { activity.mAQuestionAdapter!!.data.isNotEmpty() }
+        ApiTestGround.awaitMain { activity.mAQuestionAdapter!!.data.isNotEmpty() }
         assertEquals("4", activity.mAQuestionAdapter!!.data[0].likeCount)
         activity.liekSuccess(true, "9")
         assertEquals("5", activity.mAQuestionAdapter!!.data[0].likeCount)
@@ -110,7 +110,7 @@ class StudyLaunchActivityTest {
         val body = nextPost().body.readUtf8()
 
         assertTrue(body, body.contains("type=10"))
-        WebStudyTestSupport.awaitMain { activity.isFinishing }
+        ApiTestGround.awaitMain { activity.isFinishing }
     }
 
     @Test
@@ -171,7 +171,7 @@ class StudyLaunchActivityTest {
 
         submit(activity)
         nextPost()
-        WebStudyTestSupport.awaitMain { lastToast() == "内容含有敏感词" }
+        ApiTestGround.awaitMain { lastToast() == "内容含有敏感词" }
 
         assertEquals("内容含有敏感词", lastToast())
         assertFalse(activity.isFinishing)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.zennevex.online.WebStudyTestSupport.reply
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +26,11 @@ class StudyPostingActivityTest {
 
     @Before
     fun setUp() {
-        server = WebStudyTestSupport.start()
+        server = ApiTestGround.start()
     }
 
     @After
-    fun tearDown() = WebStudyTestSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun showsTheThreadAndSendsAReplyThenReloads() {
@@ -39,7 +39,7 @@ class StudyPostingActivityTest {
         val activity = Robolectric.buildActivity(StudyPostingActivity::class.java, intent).setup().get()
         val load = server.takeRequest(3, TimeUnit.SECONDS)!!.path!!
         assertTrue(load, load.startsWith("/discuss/thread?") && load.contains("tid=9") && load.contains("page=1"))
-        WebStudyTestSupport.awaitMain { activity.mAdapter.data.isNotEmpty() }
+        ApiTestGround.awaitMain { activity.mAdapter.data.isNotEmpty() }
         assertEquals("为什么", activity.findViewById<TextView>(R.id.mHeadTitle).text.toString())
         assertEquals("回复", activity.mAdapter.data[0].title)
 
@@ -52,7 +52,7 @@ class StudyPostingActivityTest {
         val reply = server.takeRequest(3, TimeUnit.SECONDS)!!
         assertEquals("/discuss/reply", reply.path)
         assertEquals("cid=5&tid=9&content=%E6%88%91%E4%B9%9F%E6%83%B3%E7%9F%A5%E9%81%93", reply.body.readUtf8())
-        WebStudyTestSupport.awaitMain { input.text.isEmpty() }
+        ApiTestGround.awaitMain { input.text.isEmpty() }
         assertTrue(server.takeRequest(3, TimeUnit.SECONDS)!!.path!!.startsWith("/discuss/thread?"))
     }
 }

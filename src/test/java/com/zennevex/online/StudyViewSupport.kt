@@ -1,19 +1,8 @@
 package com.zennevex.online
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.zennevex.jni.SignatureCheck
-import com.zennevex.online.api.ApiUtils
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The Flutter activity that shows the platform view, in the platform-view test. */
 class StudyHost : FragmentActivity() {
@@ -23,47 +12,8 @@ class StudyHost : FragmentActivity() {
     }
 }
 
-/**
- * Test ground of the study view: the signature check passed, the API pointed at a MockWebServer
- * that answers by path, and Rx io work run in line.
- */
+/** Replies of the study view's server, and what the server got. */
 object StudyViewSupport {
-    /** Replies by path: the longest key that the request path starts with answers; others get 404. */
-    fun start(routes: Map<String, String>): MockWebServer {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        SignatureCheck.setValid(true)
-        val server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                val body = routes.entries.filter { path.startsWith(it.key) }.maxByOrNull { it.key.length }?.value
-                return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
-            }
-        }
-        server.start()
-        ApiUtils.setEnv(false)
-        ApiUtils.init(RuntimeEnvironment.getApplication(), server.hostName, server.port.toString(), false)
-        ApiUtils.setUserFlag("tok-1")
-        return server
-    }
-
-    fun stop(server: MockWebServer) {
-        server.shutdown()
-        RxJavaPlugins.reset()
-        StudyActivity.sMap.clear()
-        SignatureCheck.setValid(false)
-    }
-
-    /** Runs the main looper (clock included) until [done] holds, at most 5 s of real time. */
-    fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     /** The requests the server got since the last call, as "METHOD path body". */
     fun MockWebServer.requests(): List<String> =
         generateSequence { takeRequest(10, java.util.concurrent.TimeUnit.MILLISECONDS) }

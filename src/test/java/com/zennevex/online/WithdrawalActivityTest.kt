@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import com.zennevex.online.WebStudyTestSupport.reply
+import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,11 +29,11 @@ class WithdrawalActivityTest {
 
     @Before
     fun setUp() {
-        server = WebStudyTestSupport.start()
+        server = ApiTestGround.start()
     }
 
     @After
-    fun tearDown() = WebStudyTestSupport.stop(server)
+    fun tearDown() = ApiTestGround.stop(server)
 
     @Test
     fun masksThePhoneAndWithdrawsOnceCodeAndAgreementAreGiven() {

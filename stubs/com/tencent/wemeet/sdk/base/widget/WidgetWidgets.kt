@@ -1,6 +1,7 @@
 // Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.sdk.base.widget (not served on
 // Maven Central), each a plain view of the class that its layouts and bindings need:
-// CastCodeEditText (an EditText), CircularImageView (an ImageView), MeetingCodeEditText (an
+// CastCodeEditText (an EditText whose castCode is its text, with the listener told of code
+// changes), CircularImageView (an ImageView), MeetingCodeEditText (an
 // EditText), PageIndicatorDotView (a FrameLayout), PageIndicatorView (a FrameLayout),
 // PortraitVideoView (a FrameLayout), ResetableEditText (an EditText), ResetableTextInputLayout
 // (Material's TextInputLayout), WaterMarkTextView (a TextView).
@@ -18,7 +19,16 @@ open class CastCodeEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle
-) : EditText(context, attrs, defStyleAttr)
+) : EditText(context, attrs, defStyleAttr) {
+
+    /** Told of the code after each edit, and whether it is complete. */
+    interface CastCodeListener {
+        fun onCastCodeChanged(castCode: String, complete: Boolean)
+    }
+
+    /** The code typed so far. */
+    val castCode: String get() = text?.toString().orEmpty()
+}
 
 open class CircularImageView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,8 @@ object WmToast {
         Toast.makeText(context, text, if (duration == 0) Toast.LENGTH_SHORT else Toast.LENGTH_LONG)
 
     @JvmStatic
-    fun makeText(context: Context, @StringRes res: Int, duration: Int): Toast =
+    @JvmOverloads
+    fun makeText(context: Context, @StringRes res: Int, duration: Int = 0): Toast =
         makeText(context, context.getText(res), duration)
 
     @JvmStatic

@@ -1,6 +1,7 @@
 // Stand-in for the meeting SDK's BaseRecyclerAdapter and BaseViewHolder2 (com.tencent.wemeet.sdk.base.
 // widget.list, not served on Maven Central): a RecyclerView adapter over a list of items whose
-// holders bind an item and hear a tap on their row.
+// holders bind an item and hear a tap on their row (BaseListAdapter calls the holders' bindItem and
+// onItemClick instead).
 package com.tencent.wemeet.sdk.base.widget.list
 
 import android.view.LayoutInflater
@@ -14,6 +15,10 @@ abstract class BaseViewHolder2<T>(itemView: View) : RecyclerView.ViewHolder(item
     open fun onBind(position: Int, item: T) {}
 
     open fun onClick(position: Int, item: T) {}
+
+    open fun bindItem(position: Int, item: T) {}
+
+    open fun onItemClick(position: Int, item: T) {}
 }
 
 abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder2<T>>() {

@@ -3,11 +3,11 @@
 // AudioToolbarMicView (a FrameLayout), ChatingMenuListView (a RecyclerView), HideNumberEditText (an
 // EditText), InMeetingCaptionFrame (a FrameLayout), InMeetingHandupMemberMenuDialogView (a
 // FrameLayout), InMeetingHandupTipsView (a FrameLayout), InMeetingHandupUserListView (a
-// RecyclerView), InMeetingSearchResultView (a FrameLayout), InMeetingSolicitudeTipsView (a
-// FrameLayout), InMeetingTipPanel (a FrameLayout), InMeetingToolbarModuleView (a FrameLayout),
-// InMeetingTopPanel (a FrameLayout), SearchContactsListView (a RecyclerView), SearchInputView (a
-// FrameLayout), SubSearchView (a FrameLayout), ToolbarMicTextView (a TextView),
-// UserChatModeSettingView (a FrameLayout), VoiceActivatedBorder (a plain View).
+// RecyclerView), InMeetingSolicitudeTipsView (a FrameLayout), InMeetingTipPanel (a FrameLayout),
+// InMeetingToolbarModuleView (a FrameLayout), InMeetingTopPanel (a FrameLayout),
+// SearchContactsListView (a RecyclerView), SearchInputView (a BaseSearchInputView),
+// ToolbarMicTextView (a TextView), VoiceActivatedBorder (a plain View). The member list's search
+// result, sub-search and chat-mode views are in MemberListWidgets.kt.
 package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
 import android.content.Context
@@ -60,12 +60,6 @@ open class InMeetingHandupUserListView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr)
 
-open class InMeetingSearchResultView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
-
 open class InMeetingSolicitudeTipsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -100,25 +94,13 @@ open class SearchInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
-
-open class SubSearchView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : BaseSearchInputView(context, attrs, defStyleAttr)
 
 open class ToolbarMicTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : TextView(context, attrs, defStyleAttr)
-
-open class UserChatModeSettingView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
 
 open class VoiceActivatedBorder @JvmOverloads constructor(
     context: Context,

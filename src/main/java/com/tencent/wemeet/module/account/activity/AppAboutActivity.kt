@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
  */
 class AppAboutActivity : BaseActivity() {
 
-    override fun getLayoutId() = R.layout.wm_activity_abouts
+    override val layoutId = R.layout.wm_activity_abouts
 
     override fun initView() {
         super.initView()

@@ -124,7 +124,7 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) :
         }
 
         // Sends the paid flag and the avatar id to the view model under event 895294.
-        open fun onItemClick(position: Int, item: Variant.Map) {
+        override fun onItemClick(position: Int, item: Variant.Map) {
             super.onClick(position, item)
             val extra = Variant.newMap()
             extra.set(
@@ -158,7 +158,7 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) :
             binding.tvTitle.text = item.getString("title")
         }
 
-        open fun onItemClick(position: Int, item: Variant.Map) {
+        override fun onItemClick(position: Int, item: Variant.Map) {
             super.onClick(position, item)
         }
     }

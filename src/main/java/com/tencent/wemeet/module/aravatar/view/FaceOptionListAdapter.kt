@@ -83,7 +83,7 @@ class FaceOptionListAdapter(val viewModel: StatefulViewModel) :
             onItemClick(position, item)
         }
 
-        open fun bindItem(position: Int, item: Variant.Map) {
+        override fun bindItem(position: Int, item: Variant.Map) {
             val layoutParams = binding.ivFaceOption.layoutParams as ConstraintLayout.LayoutParams
             val layoutStrategy = AvatarLayoutSelector.getLayoutStrategy()
             // Doubled because the default layout's margin applies on both sides of the list.
@@ -134,7 +134,7 @@ class FaceOptionListAdapter(val viewModel: StatefulViewModel) :
          * Sends the option id to the view model under event 229110; the rectangle holder sends the
          * same event.
          */
-        open fun onItemClick(position: Int, item: Variant.Map) {
+        override fun onItemClick(position: Int, item: Variant.Map) {
             super.onClick(position, item)
             val extra = Variant.newMap()
             extra.set(
@@ -160,7 +160,7 @@ class FaceOptionListAdapter(val viewModel: StatefulViewModel) :
             onItemClick(position, item)
         }
 
-        open fun bindItem(position: Int, item: Variant.Map) {
+        override fun bindItem(position: Int, item: Variant.Map) {
             val layoutParams = binding.ivFaceOption.layoutParams as ConstraintLayout.LayoutParams
             val layoutStrategy = AvatarLayoutSelector.getLayoutStrategy()
             val availableSpace =
@@ -203,7 +203,7 @@ class FaceOptionListAdapter(val viewModel: StatefulViewModel) :
             binding.ivPay.setVisible(badgePath.isNotEmpty())
         }
 
-        open fun onItemClick(position: Int, item: Variant.Map) {
+        override fun onItemClick(position: Int, item: Variant.Map) {
             super.onClick(position, item)
             val extra = Variant.newMap()
             extra.set(

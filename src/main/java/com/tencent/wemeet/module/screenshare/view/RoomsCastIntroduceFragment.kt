@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.tencent.wemeet.module.screenshare.R
 import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
 import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.logInfo
 

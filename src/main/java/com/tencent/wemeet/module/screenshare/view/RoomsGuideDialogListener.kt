@@ -1,21 +1,22 @@
 package com.tencent.wemeet.module.screenshare.view
 
+import com.tencent.wemeet.module.roomsmeeting.view.RoomsMeetingSettingGuideDialog
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 
-class RoomsGuideDialogListener(private val dialogView: RoomsGuideDialogView) : RoomsMeetingSettingGuideDialog.Callback {
+class RoomsGuideDialogListener(private val dialogView: RoomsGuideDialogView) : RoomsMeetingSettingGuideDialog.ClickCallBack {
 
-    override fun onSettingClick() {
+    override fun onVideoClick() {
         dialogView.getViewModel().handle(381964)
     }
 
-    override fun onJumpClick() {
+    override fun onTrialClick() {
         dialogView.getViewModel().handle(1080091)
     }
 
     /**
      * Clearing guideDialog after dismissing keeps the view from holding the closed dialog.
      */
-    override fun onDialogDismissed(dialog: RoomsMeetingSettingGuideDialog) {
+    override fun onYesClick(dialog: RoomsMeetingSettingGuideDialog) {
         dialog.dismiss()
         dialogView.guideDialog = null
     }

@@ -11,7 +11,7 @@ class ScreenShareWaterMarkSwitchListener(private val view: ScreenShareWaterMarkV
     /**
      * The same checked value goes to two view model commands, in this order, on every toggle.
      */
-    override fun onWaterMarkToggled(checked: Boolean) {
+    override fun onCheckedChanged(checked: Boolean) {
         view.getViewModel().handle(855780, Variant.ofBoolean(checked))
         view.getViewModel().handle(1036905, Variant.ofBoolean(checked))
     }
