@@ -1,6 +1,6 @@
 // Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.sdk.account.view (not served on
 // Maven Central), each a plain view of the class that its layouts and bindings need:
-// CommonProgressButton (a FrameLayout with a label and a progress wheel shown while busy),
+// CommonProgressButton (a FrameLayout with a label, android:text, and a progress wheel shown while busy),
 // NameWithTipsInputView (a FrameLayout with a name field), PasswordInputView (the password field of
 // PasswordInputBinding with its clear button, error line and forgot-password link), TwoLineText (a
 // TextView), WebImageView (an ImageView).
@@ -42,6 +42,11 @@ open class CommonProgressButton @JvmOverloads constructor(
     private val progress = ProgressBar(context).apply { visibility = View.GONE }
 
     init {
+        // the label's word is the layout's android:text
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run {
+            label.text = getText(0) ?: ""
+            recycle()
+        }
         addView(label, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(progress, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
