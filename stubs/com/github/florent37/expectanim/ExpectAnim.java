@@ -79,7 +79,6 @@ public class ExpectAnim {
             o.translationX = view.getTranslationX();
             o.translationY = view.getTranslationY();
             o.alpha = view.getAlpha();
-            o.visibility = view.getVisibility();
             originals.put(view, o);
         }
         Expectations.Target t = new Expectations.Target();
@@ -146,7 +145,7 @@ public class ExpectAnim {
         build().start();
     }
 
-    /** Puts every view back to the values it had before the first run. */
+    /** Moves every view back to the position and alpha it had before the first run; visibility stays. */
     public void reset() {
         for (Map.Entry<View, Expectations.Target> e : originals.entrySet()) {
             View v = e.getKey();
@@ -154,7 +153,6 @@ public class ExpectAnim {
             v.setTranslationX(o.translationX);
             v.setTranslationY(o.translationY);
             v.setAlpha(o.alpha);
-            v.setVisibility(o.visibility);
         }
         for (ExpectAnim a : chain) a.reset();
     }

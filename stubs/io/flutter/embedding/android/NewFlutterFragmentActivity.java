@@ -3,6 +3,7 @@
 // onCreate it takes the engine from provideFlutterEngine (or makes and runs its own), attaches the
 // platform views to its content, calls configureFlutterEngine, then shows provideSplashScreen's
 // view until Flutter takes over. The base configureFlutterEngine registers the generated plugins.
+// It is a lifecycle provider (RxFragmentActivity), so the app's network watch covers the page.
 package io.flutter.embedding.android;
 
 import android.content.Context;
@@ -11,13 +12,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import com.trello.rxlifecycle4.components.support.RxFragmentActivity;
 
 import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
-public class NewFlutterFragmentActivity extends FragmentActivity {
+public class NewFlutterFragmentActivity extends RxFragmentActivity {
     private static final String TAG = "NewFlutterFragmentActivity";
     private FlutterEngine flutterEngine;
     private boolean ownsEngine;

@@ -22,6 +22,7 @@ import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import com.github.elvivia.utils.ext.Pref
 import com.github.elvivia.utils.ext.getProcessName
+import com.github.elvivia.utils.impl.INetState
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.tencent.wemeet.tmsdk.TMSDK
@@ -53,7 +54,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AppDelegate : Application() {
+class AppDelegate : Application(), INetState {
 
     /**
      * Persisted through Pref under the string form of the property reference Companion::isFirst,
@@ -72,6 +73,8 @@ class AppDelegate : Application() {
      * Same rule as mEngines: assigned only if the group exists and createAndRunEngine succeeds.
      */
     lateinit var engine: FlutterEngine
+
+    private var networkObserved = false
     override fun onCreate() {
         // 提前初始化flutter引擎，比较耗时
         flutterEngineTakeLongTime()
@@ -267,6 +270,10 @@ class AppDelegate : Application() {
                 if (processName == packageName) {
                     Log.wtf("INITIAL_PRIVACY_PERMISSION_UTIL", "初始化百家云")
                     LiveSDK.init(this)
+                    // Watches the network of each page opened from now on (event 4080 on mobile
+                    // data); once, though consent is answered again on each launch.
+                    if (!networkObserved) observeNetwork(this, {}, arrayListOf())
+                    networkObserved = true
                     BJYPlayerSDK.Builder(this)
                         .setDevelopMode(false)
                         .setEncrypt(true)

@@ -1,16 +1,17 @@
 /*
  * The page that pushDetailVC routes to by the name "StudyActivity": it shows the study view
  * (com.zennevex.online.StudyActivity) of the course in the "cid" extra, as the Flutter platform
- * view does inside the Flutter page, and hands the back key to it first.
+ * view does inside the Flutter page, and hands the back key to it first. Its lifecycle bounds the
+ * network watch that the study view's mobile-data warning rests on.
  */
 package com.alremex.educate
 
 import android.graphics.Color
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import org.jetbrains.anko.backgroundColor
 
-class StudyActivity : AppCompatActivity() {
+class StudyActivity : RxAppCompatActivity() {
     private var studyView: com.zennevex.online.StudyActivity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

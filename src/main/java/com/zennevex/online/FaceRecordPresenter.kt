@@ -29,6 +29,10 @@ class FaceRecordPresenter : BasePresenter<IFaceRecordActivity>() {
             } else {
                 view().failureUpload(result.msg)
             }
+        }, {
+            it.parse { _, msg ->
+                view().failureUpload(msg)
+            }
         })
 
     }

@@ -48,6 +48,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.pelnerix.mvp_core.findViewSafeById
@@ -854,7 +855,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         toggleForward(d.can_drag_video == 1)
         if (d.is_read == 0) {
             // An unread flag puts a badge on tab index 2, the test tab.
-            findViewSafeById<QMUITabSegment>(R.id.mTab)?.showSignCountView(requireContext(),2,0)
+            findViewSafeById<QMUITabSegment>(R.id.mTab)?.showSignCountView(requireContext(),2,QMUITab.RED_POINT_SIGN_COUNT)
             findViewSafeById<QMUITabSegment>(R.id.mTab)?.notifyDataChanged()
         }
 

@@ -283,9 +283,8 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                                             tag!!
                                         ) {
                                             //以网页方式打开附件
-                                            val target =
-                                                pdfItems[position].url
-                                            // The attachment url is wrapped in an online document
+                                            val target = it
+                                            // The online file address is wrapped in an online document
                                             // viewer page and opened in the web activity.
                                             val officePreviewUrl =
                                                 "https://view.officeapps.live.com/op/view.aspx?src=$target"

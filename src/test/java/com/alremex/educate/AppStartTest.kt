@@ -1,6 +1,9 @@
 package com.alremex.educate
 
 import com.baijiayun.livecore.LiveSDK
+import com.tencent.wemeet.sdk.launch.LaunchState
+import com.tencent.wemeet.sdk.module.ModuleRegistry
+import com.tencent.wemeet.tmsdk.ipc.WeMeetServiceHost
 import com.zennevex.jni.AppVerify
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -36,6 +39,16 @@ class AppStartTest {
         assertEquals(DartSide.Answer("success", null), dart.invoke("uooc.configure/agreement", "isAgreeAgreement", mapOf("isAgreeAgreement" to true)))
         assertEquals("isFirst", activity.get().first)
         assertTrue(LiveSDK.isInitialized())
+    }
+
+    @Test
+    fun theMeetingSdksServiceIsBoundAndLaunchesTheSdk() {
+        TestHost.app
+        val end = System.currentTimeMillis() + 5000
+        while (!(WeMeetServiceHost.isConnected && LaunchState.isLaunched()) && System.currentTimeMillis() < end) DartSide.settle(20)
+        assertTrue(WeMeetServiceHost.isConnected)
+        assertTrue(LaunchState.isLaunched())
+        assertTrue(ModuleRegistry.global.isLoaded("chat"))
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.alremex.educate
 
+import com.tencent.wemeet.sdk.launch.LaunchState
+import com.tencent.wemeet.sdk.module.ModuleRegistry
+import com.tencent.wemeet.tmsdk.ipc.WeMeetServiceHost
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
@@ -25,6 +28,9 @@ class StartApp {
         val (controller, dart) = TestHost.launch(first = System.getProperty("first") ?: "isFirst")
         val activity = controller.get()
         println("started ${TestHost.app.javaClass.name}, showing ${activity.javaClass.name}")
+        DartSide.settle()
+        println("meeting SDK: service " + (if (WeMeetServiceHost.isConnected) "bound" else "not bound") +
+            ", launched: " + LaunchState.isLaunched() + ", chat module loaded: " + ModuleRegistry.global.isLoaded("chat"))
         for (i in 0 until calls.length()) {
             val call = calls.getJSONArray(i)
             val (channel, method) = call.getString(0) to call.getString(1)

@@ -2,6 +2,8 @@ package com.zennevex.online
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,13 +74,25 @@ object ApiTestGround {
         idle()
     }
 
-    /** The first view under [activity]'s window that shows [text]. */
-    fun viewWithText(activity: Activity, text: String): View? {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    /** A finger's tap at the centre of [view] as laid out, dispatched to its window; then the main looper runs. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
         }
-        return find(activity.window.decorView)
+        idle()
+    }
+
+    /** The first view under [activity]'s window that shows [text]. */
+    fun viewWithText(activity: Activity, text: String): View? = viewWithText(activity.window.decorView, text)
+
+    /** The first view under [root] that shows [text]. */
+    fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
     }
 }

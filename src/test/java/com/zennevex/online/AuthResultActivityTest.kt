@@ -1,5 +1,6 @@
 package com.zennevex.online
 
+import android.widget.TextView
 import com.coorchice.library.SuperTextView
 import com.zennevex.online.ApiTestGround.idle
 import com.zennevex.online.ApiTestGround.awaitMain
@@ -36,6 +37,8 @@ class AuthResultActivityTest {
         val start = activity.findViewById<SuperTextView>(R.id.mStart)
         awaitMain { start.text.isNotEmpty() }
         assertEquals(activity.getString(R.string.menu_auth_step_failure_btn), start.text.toString())
+        assertEquals("学号", activity.findViewById<TextView>(R.id.studentNumTv).text.toString())
+        assertTrue(ApiTestGround.viewWithText(activity, "2020001")!!.isShown)
 
         start.performClick()
         awaitMain { activity.isFinishing }

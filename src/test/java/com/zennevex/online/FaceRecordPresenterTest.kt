@@ -76,4 +76,12 @@ class FaceRecordPresenterTest {
         awaitMain { events.isNotEmpty() }
         assertEquals(listOf("failure:上传失败：服务器暂时异常"), events)
     }
+
+    @Test
+    fun aRefusedUploadEndsInFailureUploadWithTheServerMessage() {
+        server.reply("""{"code":0,"msg":"照片不合格","data":null}""")
+        presenter.upLoadImagePicture(takePhoto())
+        awaitMain { events.isNotEmpty() }
+        assertEquals(listOf("failure:照片不合格"), events)
+    }
 }

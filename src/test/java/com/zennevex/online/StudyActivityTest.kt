@@ -1,15 +1,23 @@
 package com.zennevex.online
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.elvivia.widget.java.PageRefreshView
 import com.kennyc.view.MultiStateView
+import com.qmuiteam.qmui.widget.tab.QMUITab
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.zennevex.online.ApiTestGround.route
+import com.zennevex.online.ApiTestGround.touch
+import com.zennevex.online.ApiTestGround.viewWithText
 import com.zennevex.online.StudyViewSupport.requests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class StudyActivityTest {
@@ -45,6 +56,7 @@ class StudyActivityTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        com.alremex.educate.TestHost.stop()
         ApiTestGround.stop(server)
     }
 
@@ -142,8 +154,12 @@ class StudyActivityTest {
     fun fabOpensNoteQuestionAndTopicAndBuyOpensPayment() {
         routes["/course/learn"] = StudyViewSupport.HEADER.replace("\"course_pay\":0", "\"course_pay\":1")
         val view = open()
+        val fab = view.findViewById<View>(R.id.mFab)
         val targets = listOf(R.id.mFabNote, R.id.mFabQuestion, R.id.mFabPosting).map {
-            view.findViewById<View>(it).performClick()
+            awaitMain { fab.isShown && !view.materialSheetFab!!.isSheetVisible }
+            touch(fab)
+            awaitMain { view.findViewById<View>(it).isShown && fab.visibility != View.VISIBLE }
+            touch(view.findViewById(it))
             shadowOf(host).nextStartedActivity
         }
         assertEquals(listOf(StudyLaunchActivity::class.java.name), targets.map { it.component!!.className }.distinct())
@@ -156,6 +172,72 @@ class StudyActivityTest {
         assertEquals(OrderPaymentActivity::class.java.name, pay.component!!.className)
         assertEquals("12", pay.getStringExtra("goodId"))
         assertEquals("10", pay.getStringExtra("goodType"))
+    }
+
+    @Test
+    fun theVideoGoesFullScreenByItsButtonAndBackLeavesIt() {
+        val view = open()
+        val player = view.mVideoPlayer!!
+        touch(viewWithText(host, "全屏")!!)
+        assertTrue(player.isFullScreen)
+        val exit = viewWithText(host, "退出全屏")!!
+        assertEquals(host.findViewById<View>(android.R.id.content).height, (exit.parent as View).height)
+        assertSame(player, view.findViewById(R.id.mIjkPlayer))
+
+        host.onBackPressed()
+        assertFalse(player.isFullScreen)
+        assertFalse(host.isFinishing)
+        host.onBackPressed()
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun anUnreadCourseMarksTheTestTab() {
+        routes["/course/learn"] = StudyViewSupport.HEADER.replace("\"is_read\":1", "\"is_read\":0")
+        val view = open()
+        assertEquals(QMUITab.RED_POINT_SIGN_COUNT, view.findViewById<QMUITabSegment>(R.id.mTab).getSignCount(2))
+    }
+
+    @Test
+    fun anAttachmentOpensItsOnlineAddressInTheWebPage() {
+        routes["/course/unit"] = """{"code":1,"msg":"","data":[{"id":32,"course_id":12,"title":"讲义","type":"50","is_task":0,
+            "document":[{"id":1,"title":"讲义.pdf","online":1,"uri":"course/12/a.pdf","online_url":""}]}]}"""
+        routes["/course/preview"] = """{"code":1,"msg":"","data":{"online_file":"https://files/a.pdf"}}"""
+        val view = open()
+        val tree = (view.fragments[0] as StudyFragmentForCourse).requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        tree.clickRow(1)
+        awaitMain { tree.adapter!!.itemCount == 3 }
+        tree.clickRow(2)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        awaitMain { viewWithText(sheet, "讲义.pdf") != null }
+        touch(viewWithText(sheet, "讲义.pdf")!!)
+        awaitMain { server.requests().any { it.startsWith("GET /course/preview?uri=course%2F12%2Fa.pdf") } }
+        val web = shadowOf(host).nextStartedActivity
+        assertEquals(CommonWebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.endsWith("src=https://files/a.pdf"))
+    }
+
+    @Test
+    fun onMobileDataAPlayingVideoPausesBehindAWarning() {
+        com.alremex.educate.TestHost.passSignatureCheck()
+        val (_, dart) = com.alremex.educate.TestHost.launch(first = "isFirst")
+        dart.invoke("uooc.configure/agreement", "isAgreeAgreement", mapOf("isAgreeAgreement" to true))
+        val view = open()
+        val tree = (view.fragments[0] as StudyFragmentForCourse).requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        tree.clickRow(1)
+        awaitMain { tree.adapter!!.itemCount == 3 }
+        tree.clickRow(2)
+        awaitMain { view.mPlayerIsPaying }
+
+        // The device moves to mobile data.
+        val network = host.getSystemService(ConnectivityManager::class.java)
+        val mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE")
+        shadowOf(network).setActiveNetworkInfo(mobile)
+        host.sendBroadcast(android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, host.getString(R.string.study_mobile_net_tip)) != null)
+        assertFalse(view.mVideoPlayer!!.isPlaying)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zennevex.online.api
 
 import android.content.Context
 import android.net.ConnectivityManager
+import com.github.elvivia.utils.ext.Pref
 import com.zennevex.online.tokenSzu
 import com.zennevex.online.xToken
 import okhttp3.HttpUrl
@@ -21,6 +22,8 @@ import java.net.URI
  * Where and how the app reaches its server: the host and port given to [init], the scheme chosen
  * by [setEnv], the tokens sent with every request, and the client that [Api.IMPL] runs on. The app
  * reaches a single server; every request of [Api] goes to the one set here at the time it is sent.
+ * What is set here is kept with Paper, so the paper's own process (":exam") reaches the server and
+ * sends the tokens that the main process set.
  */
 object ApiUtils {
     /**
@@ -30,18 +33,18 @@ object ApiUtils {
     private const val PLACEHOLDER_BASE = "http://api.invalid/"
 
     /** The learner's login token, sent as the x-token header and as a Bearer Authorization. */
-    @JvmField
-    var userFlag: String? = null
+    @get:JvmName("userFlag") @set:JvmName("userFlag")
+    var userFlag: String by Pref("api_user_flag", "")
 
     /** The token of the school's own sign-on, sent as the tokenSzu header when set. */
-    @JvmField
-    var tokenSZU: String? = null
+    @get:JvmName("tokenSZU") @set:JvmName("tokenSZU")
+    var tokenSZU: String by Pref("api_token_szu", "")
 
     private var appContext: Context? = null
-    @Volatile private var host: String? = null
-    @Volatile private var port: Int = -1
-    @Volatile private var release = true
-    @Volatile private var forceUseProxy = false
+    private var host: String by Pref("api_host", "")
+    private var port: Int by Pref("api_port", -1)
+    private var release: Boolean by Pref("api_release", true)
+    private var forceUseProxy: Boolean by Pref("api_force_use_proxy", false)
 
     /** The application context, set by [setContext] or [init]. */
     val context: Context
@@ -58,7 +61,7 @@ object ApiUtils {
      */
     fun init(context: Context, host: String, port: String, forceUseProxy: Boolean) {
         setContext(context)
-        this.host = host.trim().ifEmpty { null }
+        this.host = host.trim()
         this.port = port.trim().toIntOrNull() ?: -1
         this.forceUseProxy = forceUseProxy
     }
@@ -71,11 +74,11 @@ object ApiUtils {
     fun getUserFlag(): String? = userFlag
 
     fun setUserFlag(userFlag: String?) {
-        this.userFlag = userFlag
+        this.userFlag = userFlag ?: ""
     }
 
     fun setTokenSZU(tokenSZU: String?) {
-        this.tokenSZU = tokenSZU
+        this.tokenSZU = tokenSZU ?: ""
     }
 
     /**
@@ -100,7 +103,7 @@ object ApiUtils {
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 
     private fun server(): HttpUrl {
-        val host = host ?: throw IllegalStateException("ApiUtils.init has not set a server")
+        val host = host.ifEmpty { throw IllegalStateException("ApiUtils.init has not set a server") }
         val scheme = if (release) "https" else "http"
         return HttpUrl.Builder().scheme(scheme).host(host)
             .port(if (port > 0) port else HttpUrl.defaultPort(scheme)).build()

@@ -20,8 +20,8 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // mCollegeText, mMajorTextVal and studentNumTv are slots 1 to 3 because they carry
-        // binding expressions; the other views are found by id.
+        // mCollegeText, mMajorTextVal and the unnamed student id are slots 1 to 3 because they
+        // carry binding expressions; the other views, the id's label studentNumTv too, are found by id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topbar, 4);
         sViewsWithIds.put(R.id.mStepView, 5);
@@ -30,10 +30,15 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding {
         sViewsWithIds.put(R.id.mMajorLayout, 8);
         sViewsWithIds.put(R.id.mStart, 9);
         sViewsWithIds.put(R.id.mFeedback, 10);
+        sViewsWithIds.put(R.id.studentNumTv, 11);
     }
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public ActivityAuthResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityAuthResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,13 +51,14 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding {
             , (android.widget.TextView) bindings[2]
             , (com.coorchice.library.SuperTextView) bindings[9]
             , (com.github.elvivia.widget.java.step.HorizontalStepView) bindings[5]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
             , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[4]
             );
         this.mCollegeText.setTag(null);
         this.mContain.setTag(null);
         this.mMajorTextVal.setTag(null);
-        this.studentNumTv.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +132,7 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCollegeText, itemCollege);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMajorTextVal, itemProfession);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentNumTv, itemStuId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemStuId);
         }
     }
     // dirty flag

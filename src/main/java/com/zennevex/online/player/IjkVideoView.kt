@@ -8,14 +8,17 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.view.Gravity
 import android.widget.TextView
+import com.zennevex.online.R
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
 /**
  * The study view's video player: a cover image over the ijk player, which reports its state and
  * position (ms) to [stateListener] once on start, every second while playing, and on pause,
- * completion and error. It can take the whole window (full screen), limit forward seeking and
- * offer faster speeds.
+ * completion and error. Its full-screen button moves its content (cover, title, button) over the
+ * whole window while the view itself keeps its place; it can also limit forward seeking and offer
+ * faster speeds.
  */
 class IjkVideoView @JvmOverloads constructor(
     context: Context,
@@ -31,6 +34,9 @@ class IjkVideoView @JvmOverloads constructor(
     private var player: IjkMediaPlayer? = null
     private var thumb: View? = null
     private val titleView = TextView(context)
+    /** What the view shows; it moves to the window's content while full screen. */
+    private val content = FrameLayout(context)
+    private val fullScreenButton = TextView(context)
 
     var url: String = ""
         private set
@@ -56,16 +62,18 @@ class IjkVideoView @JvmOverloads constructor(
 
     var isFullScreen = false
         private set
-    private var normalParent: ViewGroup? = null
-    private var normalIndex = 0
-    private var normalParams: ViewGroup.LayoutParams? = null
     private var furthestPosition = 0L
-    /** True while the view moves between its place and the full screen, so it keeps playing. */
-    private var moving = false
 
     init {
         titleView.visibility = View.GONE
-        addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        titleView.setTextColor(0xFFFFFFFF.toInt())
+        content.addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        fullScreenButton.setText(R.string.study_video_full_screen)
+        fullScreenButton.setTextColor(0xFFFFFFFF.toInt())
+        fullScreenButton.setPadding(24, 12, 24, 12)
+        fullScreenButton.setOnClickListener { if (isFullScreen) exitFullScreen() else startFullScreen() }
+        content.addView(fullScreenButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+        addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     private val ticker = object : Runnable {
@@ -83,11 +91,11 @@ class IjkVideoView @JvmOverloads constructor(
 
     /** Cover shown until playback starts. */
     fun setThumb(view: View?) {
-        thumb?.let { removeView(it) }
+        thumb?.let { content.removeView(it) }
         thumb = view
         if (view != null) {
             (view.parent as? ViewGroup)?.removeView(view)
-            addView(view, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            content.addView(view, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
     }
 
@@ -181,29 +189,25 @@ class IjkVideoView @JvmOverloads constructor(
         return true
     }
 
-    /** Moves the player into the activity's content view, over everything else. */
+    /** Moves the player's content into the activity's content view, over everything else. */
     fun startFullScreen() {
         if (isFullScreen) return
-        val content = (context as? Activity)?.findViewById<ViewGroup>(android.R.id.content) ?: return
-        val parent = parent as? ViewGroup ?: return
-        normalParent = parent
-        normalIndex = parent.indexOfChild(this)
-        normalParams = layoutParams
-        moving = true
-        parent.removeView(this)
-        content.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        moving = false
+        val window = (context as? Activity)?.findViewById<ViewGroup>(android.R.id.content) ?: return
+        removeView(content)
+        content.setBackgroundColor(0xFF000000.toInt())
+        window.addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         titleView.visibility = View.VISIBLE
+        fullScreenButton.setText(R.string.study_video_exit_full_screen)
         isFullScreen = true
     }
 
     fun exitFullScreen() {
         if (!isFullScreen) return
-        moving = true
-        (parent as? ViewGroup)?.removeView(this)
-        normalParent?.addView(this, normalIndex, normalParams)
-        moving = false
+        (content.parent as? ViewGroup)?.removeView(content)
+        content.background = null
+        addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         titleView.visibility = View.GONE
+        fullScreenButton.setText(R.string.study_video_full_screen)
         isFullScreen = false
     }
 
@@ -213,7 +217,7 @@ class IjkVideoView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        if (!moving) release()
+        release()
         super.onDetachedFromWindow()
     }
 }

@@ -5,6 +5,7 @@ import com.github.elvivia.utils.ext.parse
 import com.zennevex.online.api.exception.UoocBusinessException
 import com.zennevex.online.api.exception.UoocTransformer
 import github.library.utils.Error
+import io.paperdb.Paper
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictDynamicKey
 import okhttp3.mockwebserver.MockResponse
@@ -26,6 +27,7 @@ class ApiTest {
 
     @Before
     fun setUp() {
+        Paper.init(RuntimeEnvironment.getApplication())
         server.start()
         ApiUtils.setEnv(false)
         ApiUtils.init(RuntimeEnvironment.getApplication(), server.hostName, server.port.toString(), false)
@@ -53,6 +55,18 @@ class ApiTest {
         assertEquals("tok-1", request.getHeader("x-token"))
         assertEquals("Bearer tok-1", request.getHeader("Authorization"))
         assertEquals("szu-2", request.getHeader("tokenSzu"))
+    }
+
+    /** The paper's process (":exam") shares the app's files, not its memory: it reads what the main process set from them. */
+    @Test
+    fun theServerAndTokensSetInOneProcessAreWhatAnotherSends() {
+        assertEquals(server.hostName, Paper.book().read<String>("api_host"))
+        Paper.book().write("api_user_flag", "tok-exam")
+        reply("""{"code":1,"msg":"","data":null}""")
+
+        Api.IMPL.getColleges(3).blockingFirst()
+
+        assertEquals("tok-exam", server.takeRequest().getHeader("x-token"))
     }
 
     @Test

@@ -56,7 +56,7 @@ fun AppCompatActivity.routerForResult(
                 intent.putExtra(it.first.toString(), it.second.toString())
             }
         }
-        this.startActivity(intent)
+        this.startActivityForResult(intent, requestCode)
     } catch (e: Exception) {
     } finally {
     }

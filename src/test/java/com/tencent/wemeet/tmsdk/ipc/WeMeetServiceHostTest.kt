@@ -31,9 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The SDK's service bound from the app through WeMeetServiceHost; the first test starts the SDK. */
+/**
+ * The SDK's service bound from the app through WeMeetServiceHost; the first test starts the SDK.
+ * The SDK launches once a process, and the app's start launches it in the other tests' sandbox, so
+ * this class has a sandbox of its own (a distinct instrumentation config).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.tencent.wemeet.tmsdk.ipc"])
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class WeMeetServiceHostTest {
     private lateinit var app: Application

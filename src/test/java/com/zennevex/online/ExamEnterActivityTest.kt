@@ -1,0 +1,47 @@
+package com.zennevex.online
+
+import android.content.Intent
+import android.view.View
+import com.zennevex.online.ApiTestGround.awaitMain
+import com.zennevex.online.ApiTestGround.reply
+import com.zennevex.online.ApiTestGround.touch
+import com.zennevex.online.ApiTestGround.viewWithText
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ExamEnterActivityTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        ApiTestGround.start(server)
+    }
+
+    @After
+    fun tearDown() = ApiTestGround.stop(server)
+
+    @Test
+    fun aPaperWithSubjectiveQuestionsAsksFirstThenStartsTheExam() {
+        server.reply(ExamFixture.PAPER)
+        val intent = Intent().putExtra("cid", "12").putExtra("tid", "3").putExtra("cTitle", "期末考试").putExtra("cTag", "考试")
+        val activity = Robolectric.buildActivity(ExamEnterActivity::class.java, intent).setup().get()
+        val start = activity.findViewById<View>(R.id.mStart)
+        awaitMain { start.isEnabled }
+
+        touch(start)
+        val tip = ShadowDialog.getLatestDialog().window!!.decorView
+        touch(viewWithText(tip, activity.getString(R.string.my_study_exam_dialog_continue))!!)
+
+        val started = generateSequence { shadowOf(activity).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), ExamService::class.java.name in started)
+    }
+}
