@@ -26,7 +26,6 @@ open class TouchHideImmConstraintLayout @JvmOverloads constructor(
                 if (!bounds.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(focused.windowToken, 0)
-                    focused.clearFocus()
                 }
             }
         }

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.tencent.wemeet.sdk.R
 
 open class HeaderView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +17,7 @@ open class HeaderView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val leftButton = ImageView(context)
+    val leftButton = ImageView(context).apply { setImageResource(R.drawable.wm_back_normal) }
     val titleView = TextView(context)
 
     init {

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.account.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.HeaderView
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.tencent.wemeet.module.base.R as BaseR
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +36,15 @@ class AccountScreensTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+
+    private fun Activity.tap(view: View) = tapOnScreen(view)
 
     private fun StatefulViewModel.last(): StatefulViewModel.Action = handledActions.last()
 
-    /** Lays the list out, so that its rows are there to look at. */
+    /** The list's rows as the screen lays them out. */
     private fun Activity.rows(id: Int): List<View> = findViewById<RecyclerView>(id).run {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 800)
+        shadowOf(Looper.getMainLooper()).idle()
         (0 until childCount).map { getChildAt(it) }
     }
 
@@ -58,7 +62,7 @@ class AccountScreensTest {
         ).forEach { (cls, header) ->
             val activity = open(cls)
             assertFalse(cls.simpleName, activity.isFinishing)
-            activity.findViewById<HeaderView>(header).leftButton.performClick()
+            activity.tap(activity.findViewById<HeaderView>(header).leftButton)
             assertTrue(cls.simpleName, activity.isFinishing)
         }
     }
@@ -67,23 +71,23 @@ class AccountScreensTest {
     fun profileShowsTheAccountAndSendsEachTap() {
         val activity = open(ProfileActivity::class.java)
         val vm = activity.vm()
-        vm.setProperty(AccountViewIds.PROP_PROFILE, mapOf("nickname" to "Ann", "corpName" to "", "meetingCode" to "123 456 789"))
+        vm.setProperty(AccountViewIds.PROP_PROFILE, mapOf("nickname" to "Ann", "corpName" to "", "meetingCode" to "123 456 789", "businessCard" to "Ann, Acme"))
         vm.setProperty(AccountViewIds.PROP_MENU, listOf(mapOf("title" to "Settings", "subtitle" to "")))
 
         assertEquals("Ann", activity.text(R.id.tvProfileNickname))
         assertEquals("123 456 789", activity.text(R.id.tvPersonalMeetingCode))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tvCorpName).visibility)
         mapOf(
-            R.id.clProfileNameItem to AccountViewIds.ACTION_NICKNAME,
-            R.id.clPersonalMeetingCode to AccountViewIds.ACTION_MEETING_CODE,
-            R.id.clBusinessCardInfo to AccountViewIds.ACTION_BUSINESS_CARD,
+            R.id.tvProfileNickname to AccountViewIds.ACTION_NICKNAME,
+            R.id.tvPersonalMeetingCode to AccountViewIds.ACTION_MEETING_CODE,
+            R.id.tvProfileBusinessCard to AccountViewIds.ACTION_BUSINESS_CARD,
             R.id.btnSwitchIdentity to AccountViewIds.ACTION_SWITCH_IDENTITY,
             R.id.btnProfileLogout to AccountViewIds.ACTION_LOGOUT
         ).forEach { (view, action) ->
             activity.tap(view)
             assertEquals(action, vm.last().id)
         }
-        activity.findViewById<TextView>(R.id.tvTitle).let { (it.parent.parent as View).performClick() }
+        activity.tap(R.id.tvTitle)
         assertEquals(AccountViewIds.ACTION_MENU_ITEM, vm.last().id)
         assertEquals("Settings", vm.last().param.asMap().getString("title"))
     }
@@ -128,9 +132,9 @@ class AccountScreensTest {
         val rows = activity.rows(R.id.businessCardList)
         assertEquals(listOf("Acme", "Beta"), rows.map { it.findViewById<TextView>(R.id.tvBusinessCardCompany).text.toString() })
         assertEquals(View.GONE, rows[0].findViewById<View>(R.id.tvBusinessCardDefault).visibility)
-        rows[1].findViewById<View>(R.id.tvBusinessCardDefault).performClick()
+        activity.tap(rows[1].findViewById<View>(R.id.tvBusinessCardDefault))
         assertEquals(AccountViewIds.ACTION_CARD_SET_DEFAULT, vm.last().id)
-        rows[1].findViewById<View>(R.id.tvBusinessCardDelete).performClick()
+        activity.tap(rows[1].findViewById<View>(R.id.tvBusinessCardDelete))
         assertEquals(AccountViewIds.ACTION_CARD_DELETE, vm.last().id)
         assertEquals(8, vm.last().param.asMap().getInt("id"))
     }

@@ -12,12 +12,17 @@ import com.tencent.wemeet.module.login.R
 import com.tencent.wemeet.module.login.view.IdentitySwitchingView
 import com.tencent.wemeet.module.login.view.LoginFormView
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_BACK
+import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_CODE_NOT_RECEIVED
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_EXTRAS
+import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_FORGET_PASSWORD
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_GET_CODE
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_INPUT
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_MAIN
+import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_OTHER_METHODS
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_RESEND
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_TO_EMAIL
+import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_TO_PASSWORD_LOGIN
+import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_TO_REGISTER
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.ACTION_TO_SMS_LOGIN
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.PROP_BUTTON_ENABLED
 import com.tencent.wemeet.module.login.view.LoginFormView.Companion.PROP_CODE_BUTTON
@@ -33,6 +38,7 @@ import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.HeaderView
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,9 +59,16 @@ class LoginScreensTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    /** Taps the field, which must take the focus, and types [text] into it. */
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).let {
+        tap(id)
+        assertTrue(resources.getResourceEntryName(id), it.isFocused)
+        it.setText(text)
+    }
 
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+
+    private fun Activity.tap(view: View) = tapOnScreen(view)
 
     private fun StatefulViewModel.last(id: Int): Variant.Map = handledActions.last { it.id == id }.param.asMap()
 
@@ -93,6 +106,24 @@ class LoginScreensTest {
         assertEquals("home", vm.last(ACTION_EXTRAS).getString("from"))
         assertEquals("13800000000", vm.last(ACTION_MAIN).getString("phone"))
         assertEquals("secret", vm.last(ACTION_MAIN).getString("password"))
+    }
+
+    @Test
+    fun signInScreensLinksSendTheirActionsAndTheBackButtonCloses() {
+        mapOf(
+            PasswordLoginActivity::class.java to mapOf(R.id.tvGuideToRegister to ACTION_TO_REGISTER,
+                BaseR.id.tvGuideToForgetPassword to ACTION_FORGET_PASSWORD, R.id.btnOtherLoginMethods to ACTION_OTHER_METHODS),
+            SmsCodeLoginActivity::class.java to mapOf(R.id.btnSmsCodeNotReceive to ACTION_CODE_NOT_RECEIVED,
+                R.id.tvGuideToPasswordLogin to ACTION_TO_PASSWORD_LOGIN, R.id.btnGuideToRegister to ACTION_TO_REGISTER)
+        ).forEach { (cls, links) ->
+            val activity = open(cls)
+            links.forEach { (link, action) ->
+                activity.tap(link)
+                assertEquals(activity.resources.getResourceEntryName(link), action, activity.vm().handledActions.last().id)
+            }
+            activity.tap(activity.findViewById<HeaderView>(R.id.headerView).leftButton)
+            assertTrue(activity.isFinishing)
+        }
     }
 
     @Test
@@ -217,7 +248,7 @@ class LoginScreensTest {
         field.requestFocus()
         field.setText("abc")
         assertEquals(View.VISIBLE, clear.visibility)
-        clear.performClick()
+        activity.tap(clear)
         assertEquals("", input.getPassword())
         assertEquals(View.GONE, clear.visibility)
     }

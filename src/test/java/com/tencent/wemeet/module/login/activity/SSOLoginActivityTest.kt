@@ -10,6 +10,7 @@ import com.tencent.wemeet.module.login.view.SSODomainLoginView
 import com.tencent.wemeet.module.login.view.SSOEmailLoginView
 import com.tencent.wemeet.sdk.account.view.CommonProgressButton
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ class SSOLoginActivityTest {
         val vm = view.getViewModel()
 
         vm.setProperty(319545933, "Sign in with SSO")
-        activity.findViewById<View>(R.id.btnLogin).performClick()
+        activity.tapOnScreen(activity.findViewById(R.id.btnLogin))
 
         assertEquals("Sign in with SSO", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf(144527640, 1079483743), vm.handledActions.map { it.id })
@@ -45,7 +46,7 @@ class SSOLoginActivityTest {
         edit.requestFocus()
         edit.setText("acme")
         assertEquals(View.VISIBLE, clear.visibility)
-        clear.performClick()
+        activity.tapOnScreen(clear)
         assertEquals("", edit.text.toString())
         assertEquals(View.GONE, clear.visibility)
     }
