@@ -2,10 +2,12 @@ package com.tencent.wemeet.module.chat.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.ProgressBar
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.view.ChatDownloadView
@@ -21,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFileActivitiesTest {
@@ -78,6 +82,25 @@ class ChatFileActivitiesTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ChattingImagePreviewActivity::class.java.name, started.component!!.className)
         assertEquals(png.path, (started.getSerializableExtra("imageInfo") as ImageInfo).originPath)
+    }
+
+    @Test
+    fun imagePreviewShowsTheImageAtTheInfosPath() {
+        val png = File(app.filesDir, "shot.png").apply { ImageIO.write(BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", this) }
+        preview(png.path)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(ChattingImagePreviewActivity::class.java, intent).setup().get()
+        val image = activity.findViewById<ImageView>(R.id.ivLarge)
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (image.isShown && image.width > 0) break
+            Thread.sleep(10)
+        }
+
+        assertTrue(image.isShown && image.width > 0)
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        assertEquals(listOf(3, 2), listOf(bitmap.width, bitmap.height))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutLoading).visibility)
     }
 
     @Test
