@@ -1,9 +1,10 @@
 // Stand-in for the meeting SDK's StatefulViewModel (com.tencent.wemeet.sdk.appcommon; a handle to a
 // view model of the SDK's native core, not served on Maven Central): a view model held in Kotlin
-// that keeps typed property values, delivers each change to the @VMProperty methods of the views
-// bound to it, and records the actions (handle calls) those views send.
+// that keeps typed property values and initial data, delivers them to the views bound to it (each
+// change to their @VMProperty methods), and records the actions (handle calls) those views send.
 package com.tencent.wemeet.sdk.appcommon
 
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModels
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
@@ -31,6 +32,9 @@ open class StatefulViewModel(val viewModelType: Int) {
     private val properties = LinkedHashMap<Int, Variant>()
     private val views = ArrayList<MVVMView<*>>()
     private val actions = ArrayList<Action>()
+
+    /** The initial data that each stateful view gets in onStatelessInit when it attaches. */
+    var statelessData: Variant.Map? = null
 
     /** Called with each action after it is recorded: the model's own reaction to the UI. */
     var onHandle: ((id: Int, param: Variant) -> Unit)? = null
@@ -84,8 +88,8 @@ open class StatefulViewModel(val viewModelType: Int) {
     }
 
     /**
-     * Binds [view] to this model: the view's onViewModelAttached runs, then each property set so
-     * far is delivered to it.
+     * Binds [view] to this model: the view's onViewModelAttached runs, then a stateful view gets
+     * [statelessData], then each property set so far is delivered to it.
      */
     @Suppress("UNCHECKED_CAST")
     fun attachView(view: MVVMView<*>) {
@@ -93,6 +97,7 @@ open class StatefulViewModel(val viewModelType: Int) {
         views.add(view)
         ViewModels.bind(view, this)
         (view as MVVMView<StatefulViewModel>).onViewModelAttached(this)
+        statelessData?.let { (view as? MVVMStatefulView)?.onStatelessInit(it) }
         properties.forEach { (name, value) -> deliver(view, name, value) }
     }
 

@@ -2,7 +2,8 @@
 // on Maven Central): a dialog fragment shown as a sheet at the bottom of the screen. Its content is
 // the layout [layoutId] or what [createContentView] makes, under a drag indicator when
 // [isTopBarIndicatorVisible]; its height is a share of the screen ([getHeightRatio]), else
-// [getContentHeight].
+// [getContentHeight]. While its view lives, the MVVM views in it are bound to view models, as
+// BaseActivity binds its content's.
 package com.tencent.wemeet.sdk.base
 
 import android.app.Dialog
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDialog
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
 
 abstract class BaseBottomSheetFragment : WmDialogFragment() {
 
@@ -23,6 +25,8 @@ abstract class BaseBottomSheetFragment : WmDialogFragment() {
     open val layoutId: Int get() = 0
 
     private var sheetHeight = 0
+
+    private var mvvmLifecycle: MVVMLifecycle? = null
 
     open fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? =
         if (layoutId != 0) inflater.inflate(layoutId, container, false) else null
@@ -62,6 +66,17 @@ abstract class BaseBottomSheetFragment : WmDialogFragment() {
                 (36 * density).toInt(), (4 * density).toInt()).apply { gravity = Gravity.CENTER_HORIZONTAL })
             addView(content)
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mvvmLifecycle = MVVMLifecycle(requireActivity()).also { it.bindViews(view) }
+    }
+
+    override fun onDestroyView() {
+        mvvmLifecycle?.unbindViews()
+        mvvmLifecycle = null
+        super.onDestroyView()
     }
 
     override fun onStart() {

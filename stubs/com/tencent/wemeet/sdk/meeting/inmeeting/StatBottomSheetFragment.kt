@@ -7,7 +7,6 @@ package com.tencent.wemeet.sdk.meeting.inmeeting
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetDialog
@@ -36,7 +35,7 @@ abstract class StatBottomSheetFragment : BottomSheetFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         val stat = getDialogStatView()
-        if (stat is MVVMView<*> && stat.isViewModelAttached()) {
+        if (stat != null && stat.isViewModelAttached()) {
             getViewModel(stat).handle(getDismissEventId())
         }
         super.onDismiss(dialog)

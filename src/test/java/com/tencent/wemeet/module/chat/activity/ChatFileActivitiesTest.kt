@@ -5,13 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.view.ChatDownloadView
 import com.tencent.wemeet.module.chat.view.im.ImageInfo
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.meeting.inmeeting.DialogStatView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,6 +72,42 @@ class ChatFileActivitiesTest {
         assertEquals(ChatFilePreviewActivity::class.java.name,
             app.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
         assertEquals(791389, vm.handledActions.first().id)
+    }
+
+    @Test
+    fun downloadSheetSendsATapToItsModelAndItsDismissToTheStatModel() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = ChatDownloadFragment(object : ChatDownloadView.Callback {
+            override fun onPopDownloadView() {}
+            override fun onDownloadFileExpired() {}
+        })
+        sheet.show(host.supportFragmentManager, "chat_download")
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = sheet.requireView().findViewById<ChatDownloadView>(R.id.panelChatDownload).getViewModel()
+        val stat = getViewModel(sheet.requireView().findViewById<DialogStatView>(R.id.dummyDialogStat))
+        vm.setProperty(602664, Variant.ofMap(
+            "FilePreviewUIDataFields_kBooleanMainButtonVisible" to true,
+            "FilePreviewUIDataFields_kStringMainButtonText" to "Download",
+        ))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val button = sheet.requireView().findViewById<View>(R.id.btnMain)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        val decor = sheet.requireDialog().window!!.decorView
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(709171), vm.handledActions.map { it.id })
+
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+            sheet.requireDialog().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("chat_download"))
+        assertEquals(listOf(1), stat.handledActions.map { it.id })
     }
 
     @Test

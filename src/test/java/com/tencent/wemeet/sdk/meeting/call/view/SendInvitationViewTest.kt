@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
+import com.tencent.wemeet.sdk.meeting.call.SendInvitationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,25 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SendInvitationViewTest {
+
+    @Test
+    fun theScreenOpensWithTheModelsInitialData() {
+        val factory = MVVMLifecycle.viewModelFactory
+        MVVMLifecycle.viewModelFactory = { type ->
+            StatefulViewModel(type).apply {
+                statelessData = Variant.ofMap("nickname" to "Ann", "status_text" to "Calling…", "action_text" to "Cancel", "action_enable" to true)
+            }
+        }
+        val activity = try {
+            Robolectric.buildActivity(SendInvitationActivity::class.java).setup().get()
+        } finally {
+            MVVMLifecycle.viewModelFactory = factory
+        }
+        assertEquals("Ann", activity.findViewById<TextView>(R.id.receiverName).text.toString())
+        assertEquals("Ann", activity.findViewById<View>(R.id.receiverAvatar).contentDescription)
+        assertEquals("Calling…", activity.findViewById<TextView>(R.id.invitationStatus).text.toString())
+        assertEquals("Cancel", activity.findViewById<TextView>(R.id.btnCancel).text.toString())
+    }
 
     @Test
     fun cancelReachesTheModelAndAnAnswerClosesTheScreen() {
