@@ -1,5 +1,6 @@
 package com.alremex.educate
 
+import com.zennevex.online.ApiTestGround
 import io.flutter.plugin.common.StandardMessageCodec
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,11 @@ class PlatformViewTest {
         val content = controller.get().findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         val view = (0 until content.childCount).map { content.getChildAt(it) }.single { it is ViewImpl } as ViewImpl
         assertEquals(8, (view.map["data"] as Map<*, *>)["id"])
-        assertEquals("success", dart.invoke("keyboard", "onBackPressed", null).kind)
+        // Back leaves the study view's full-screen video first, then is Dart's to handle.
+        DartSide.idle()
+        ApiTestGround.touch(ApiTestGround.viewWithText(controller.get(), "全屏")!!)
+        assertEquals(DartSide.Answer("success", true), dart.invoke("keyboard", "onBackPressed", null))
+        assertEquals(DartSide.Answer("success", false), dart.invoke("keyboard", "onBackPressed", null))
         assertEquals(DartSide.Answer("error", "error", "Trying to create a platform view of unregistered type: x"),
             dart.invoke("flutter/platform_views", "create", mapOf("id" to 2, "viewType" to "x")))
     }
