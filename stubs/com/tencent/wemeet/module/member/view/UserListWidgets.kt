@@ -1,14 +1,16 @@
 // Stand-ins for the meeting SDK's member-list sheet views in com.tencent.wemeet.module.member.view
 // (not served on Maven Central), with the members UserListMeetingFragment uses: the sheet's root
-// panel (handed the fragment as its controller), the member view (search bar and tabs, bound to a
-// view model that hears its waiting-room actions), the waiting-room tab (reporting a tapped waiting
-// member), the member menu and the sub-search panel.
+// panel (a member view whose search bar is that of the member view it holds, handed the fragment as
+// its controller), the member view (search bar and tabs, bound to a view model that hears its
+// waiting-room actions), the waiting-room tab (reporting a tapped waiting member), the member menu
+// and the sub-search panel.
 package com.tencent.wemeet.module.member.view
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.module.member.databinding.WmFragmentUserListMeetingMembersBinding
 import com.tencent.wemeet.module.member.view.waitingroom.WaitingMemberMenuDialogView
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -34,11 +36,20 @@ open class MemberSubSearchView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : SubSearchView(context, attrs, defStyleAttr)
 
+/**
+ * The sheet's panel. Its search bar, tabs and title are those of the member view it holds
+ * (userListViewContainer); it is bound to the model that controls the member list.
+ */
 open class UserListMeetingFragmentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : UserListMemberView(context, attrs, defStyleAttr, false) {
+
+    override val viewModelType: Int get() = CONTROL_VIEW_MODEL_TYPE
+
+    override val searchStateHelper: SearchStateHelper?
+        get() = findViewById<UserListMemberView>(R.id.userListViewContainer)?.searchStateHelper
 
     /** The sheet holding the panel. */
     interface FragmentController {
@@ -52,6 +63,10 @@ open class UserListMeetingFragmentView @JvmOverloads constructor(
     fun initPanel(controller: FragmentController) {
         this.controller = controller
     }
+
+    companion object {
+        const val CONTROL_VIEW_MODEL_TYPE = 30205
+    }
 }
 
 /**
@@ -59,17 +74,23 @@ open class UserListMeetingFragmentView @JvmOverloads constructor(
  * the waiting-room actions: [ACTION_WAITING_ROOM_REMOVE] and [ACTION_WAITING_ROOM_ALLOW] with the
  * member's map, and [ACTION_SHOWN] each time the sheet comes on screen.
  */
-open class UserListMemberView @JvmOverloads constructor(
+open class UserListMemberView protected constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    attrs: AttributeSet?,
+    defStyleAttr: Int,
+    ownViews: Boolean
 ) : FrameLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+        this(context, attrs, defStyleAttr, true)
 
     override val viewModelType: Int get() = VIEW_MODEL_TYPE
 
-    val binding = WmFragmentUserListMeetingMembersBinding.inflate(LayoutInflater.from(context), this)
+    /** Its search bar, tabs and title; null in the sheet's panel, whose member view holds them. */
+    val binding = if (ownViews) WmFragmentUserListMeetingMembersBinding.inflate(LayoutInflater.from(context), this) else null
 
-    val searchStateHelper = SearchStateHelper(binding.userSearchBar)
+    open val searchStateHelper: SearchStateHelper? = binding?.let { SearchStateHelper(it.userSearchBar) }
 
     private var memberMenu: InMeetingMemberMenuDialogView? = null
     private var waitingMemberMenu: WaitingMemberMenuDialogView? = null
@@ -92,8 +113,8 @@ open class UserListMemberView @JvmOverloads constructor(
     /** Shows tab [tab]: 1 the waiting room, any other the in-meeting list. */
     fun pagerScrollTo(tab: Int) {
         currentTab = if (tab == 1) 1 else 0
-        binding.inMeetingTab.setVisible(currentTab == 0)
-        binding.waitingRoomTab.setVisible(currentTab == 1)
+        binding?.inMeetingTab?.setVisible(currentTab == 0)
+        binding?.waitingRoomTab?.setVisible(currentTab == 1)
     }
 
     fun handleWaitingRoomRemove(item: Variant.Map) = send(ACTION_WAITING_ROOM_REMOVE, item)
@@ -110,9 +131,9 @@ open class UserListMemberView @JvmOverloads constructor(
 
     /** Ends the search: empties the bar and closes its keyboard. */
     fun handleCancelSearch() {
-        binding.userSearchBar.cancelSearch()
-        binding.userSearchBar.setSearchNull()
-        binding.userSearchBar.hideSoftKeyBoard()
+        binding?.userSearchBar?.cancelSearch()
+        binding?.userSearchBar?.setSearchNull()
+        binding?.userSearchBar?.hideSoftKeyBoard()
     }
 
     fun updateContactsInviteVisible(visible: Boolean) {

@@ -1,10 +1,13 @@
 // Stand-ins for the meeting SDK's screen-share views (com.tencent.wemeet.module.screenshare.view, not
 // served on Maven Central) that host the first commit's listeners, each an MVVM view: the Rooms
-// setting view (the cast code / password input of wm_rooms_meeting_setting_view and a waiting
-// wheel), the view that holds the Rooms guide dialog, the watermark settings view and the toolbar's
-// screen-share button (wm_toolbar_screen_share_view).
+// setting view (the cast code / password input of wm_rooms_meeting_setting_view, whose edits its
+// listeners hear, and a waiting wheel), the view that opens the Rooms guide dialog when its model
+// hands it the guide's texts, the watermark settings view (wm_screen_share_water_mark_view, whose
+// switch its listener hears) and the toolbar's screen-share button (wm_toolbar_screen_share_view:
+// the icon's red-dot path goes to the toolbar's listener, and a tap asks for the microphone).
 package com.tencent.wemeet.module.screenshare.view
 
+import android.Manifest
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -15,8 +18,13 @@ import android.widget.ProgressBar
 import com.tencent.wemeet.module.roomsmeeting.view.RoomsMeetingSettingGuideDialog
 import com.tencent.wemeet.module.screenshare.binding.RoomsMeetingSettingBinding
 import com.tencent.wemeet.module.screenshare.binding.ToolbarScreenShareBinding
+import com.tencent.wemeet.module.screenshare.binding.WaterMarkSettingBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
+import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
+import com.tencent.wemeet.sdk.base.BaseActivity
 
 open class RoomsMeetingSettingView @JvmOverloads constructor(
     context: Context,
@@ -32,6 +40,8 @@ open class RoomsMeetingSettingView @JvmOverloads constructor(
 
     init {
         addView(waitingBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        binding.passwordInput.setCastCodeListener(RoomsCastCodeInputListener(this))
+        binding.passwordInput.addTextChangedListener(RoomsPasswordInputListener(this))
     }
 
     fun waitingProgress() {
@@ -48,6 +58,16 @@ open class RoomsGuideDialogView @JvmOverloads constructor(
     override val viewModelType: Int get() = 0
 
     var guideDialog: RoomsMeetingSettingGuideDialog? = null
+
+    /** Opens the guide with the texts of [data] (InputRoomsCodeTipsUiDataFields_*). */
+    @VMProperty(name = PROP_GUIDE_DATA)
+    fun showGuide(data: Variant.Map) {
+        guideDialog = RoomsMeetingSettingGuideDialog(context, RoomsGuideDialogListener(this), data).also { it.show() }
+    }
+
+    companion object {
+        const val PROP_GUIDE_DATA = 30501
+    }
 }
 
 open class ScreenShareWaterMarkView @JvmOverloads constructor(
@@ -56,6 +76,12 @@ open class ScreenShareWaterMarkView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
     override val viewModelType: Int get() = 0
+
+    val binding = WaterMarkSettingBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        binding.notesSettingCheckbox.setOnCheckedChangeListener(ScreenShareWaterMarkSwitchListener(this))
+    }
 }
 
 open class ToolbarScreenShareView @JvmOverloads constructor(
@@ -66,4 +92,12 @@ open class ToolbarScreenShareView @JvmOverloads constructor(
     override val viewModelType: Int get() = 0
 
     val binding = ToolbarScreenShareBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        binding.screenShareIcon.setRedDotListener(ToolbarRedDotListener(this))
+        binding.screenShareIcon.setOnClickListener {
+            (getActivity() as? BaseActivity)?.requestPermission(Manifest.permission.RECORD_AUDIO, "", "",
+                ScreenShareIconPermissionListener(binding.screenShareIcon))
+        }
+    }
 }

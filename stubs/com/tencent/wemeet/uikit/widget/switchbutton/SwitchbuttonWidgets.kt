@@ -1,19 +1,23 @@
 // Stand-ins for the meeting SDK's widgets in com.tencent.wemeet.uikit.widget.switchbutton (not
-// served on Maven Central), each a plain view of the class that its layouts and bindings need:
-// WMSwitch (a FrameLayout) and the listener told of its new checked state.
+// served on Maven Central): WMSwitch (the platform Switch) and the listener told of its new checked
+// state.
 package com.tencent.wemeet.uikit.widget.switchbutton
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.widget.CompoundButton
+import android.widget.Switch
 
 open class WMSwitch @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = android.R.attr.switchStyle
+) : Switch(context, attrs, defStyleAttr) {
 
     interface OnCheckedChangeListener {
         fun onCheckedChanged(newCheckedState: Boolean)
     }
+
+    fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) = super.setOnCheckedChangeListener(
+        listener?.let { CompoundButton.OnCheckedChangeListener { _, checked -> it.onCheckedChanged(checked) } })
 }

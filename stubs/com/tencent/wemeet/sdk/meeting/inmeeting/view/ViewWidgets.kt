@@ -5,9 +5,9 @@
 // FrameLayout), InMeetingHandupTipsView (a FrameLayout), InMeetingHandupUserListView (a
 // RecyclerView), InMeetingSolicitudeTipsView (a FrameLayout), InMeetingTipPanel (a FrameLayout),
 // InMeetingToolbarModuleView (a FrameLayout), InMeetingTopPanel (a FrameLayout),
-// SearchContactsListView (a RecyclerView), SearchInputView (a BaseSearchInputView),
-// ToolbarMicTextView (a TextView), VoiceActivatedBorder (a plain View). The member list's search
-// result, sub-search and chat-mode views are in MemberListWidgets.kt.
+// SearchContactsListView (a RecyclerView), SearchInputView (a BaseSearchInputView where a typed
+// word starts a search), ToolbarMicTextView (a TextView), VoiceActivatedBorder (a plain View). The
+// member list's search result, sub-search and chat-mode views are in MemberListWidgets.kt.
 package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
 import android.content.Context
@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 
 open class AudioToolbarMicView @JvmOverloads constructor(
@@ -94,7 +95,11 @@ open class SearchInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseSearchInputView(context, attrs, defStyleAttr)
+) : BaseSearchInputView(context, attrs, defStyleAttr) {
+    init {
+        input.doAfterTextChanged { if (!it.isNullOrEmpty()) startSearch() }
+    }
+}
 
 open class ToolbarMicTextView @JvmOverloads constructor(
     context: Context,

@@ -1,11 +1,19 @@
 package com.tencent.wemeet.module.member.view
 
+import android.content.Context
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.ViewSwitcher
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetDialog
 import com.tencent.wemeet.sdk.event.GotoSubSearchEvent
@@ -25,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The in-meeting member sheet: one instance, its panels following the events, and its actions. */
@@ -61,6 +70,53 @@ class UserListMeetingFragmentTest {
 
         find<ImageView>(R.id.userListClose).performClick() // portrait: the close button dismisses
         host.supportFragmentManager.executePendingTransactions()
+        assertNull(host.supportFragmentManager.findFragmentByTag("dialog_meeting_users"))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun key(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+        sheet().requireDialog().dispatchKeyEvent(KeyEvent(it, code))
+        idle()
+    }
+
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle()
+    }
+
+    @Test
+    fun theSettingsTapReachesThePanelsModelAndOpensTheChatSettings() {
+        // the sheet's views get their models once they exist, as the sheet base binds them
+        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) =
+                f.viewLifecycleOwnerLiveData.observeForever { if (it != null) MVVMLifecycle(host).bindViews(f.requireView()) }
+        }, false)
+        UserListMeetingFragment.show(host, UserListMeetingFragment.TAB_IN_MEETING)
+        idle()
+        tap(find<ImageView>(R.id.userListMeetingSetting))
+        assertEquals(listOf(1115), find<UserListMeetingFragmentView>(R.id.userListMeetingFragView).getViewModel().handledActions.map { it.id })
+        assertEquals(1, switcher().displayedChild)
+    }
+
+    @Test
+    fun backEndsATypedSearchBeforeItClosesTheSheet() {
+        UserListMeetingFragment.show(host, UserListMeetingFragment.TAB_IN_MEETING)
+        idle()
+        val field = find<SearchInputView>(R.id.userSearchBar).input
+        tap(field)
+        key(KeyEvent.KEYCODE_A)
+        key(KeyEvent.KEYCODE_L)
+        assertEquals("al", field.text.toString())
+
+        key(KeyEvent.KEYCODE_BACK)
+        assertEquals("", field.text.toString())
+        assertTrue(sheet().dialog!!.isShowing)
+
+        key(KeyEvent.KEYCODE_BACK)
         assertNull(host.supportFragmentManager.findFragmentByTag("dialog_meeting_users"))
     }
 

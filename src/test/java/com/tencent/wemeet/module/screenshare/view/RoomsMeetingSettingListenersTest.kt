@@ -1,70 +1,75 @@
 package com.tencent.wemeet.module.screenshare.view
 
-import android.text.Editable
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tencent.wemeet.module.roomsmeeting.R
-import com.tencent.wemeet.module.roomsmeeting.view.RoomsMeetingSettingGuideDialog
 import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity
-import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
-/** The Rooms cast screen's listeners: cast code and password input, and the guide dialog. */
+/** The Rooms cast screen by use: typing the code, and the guide dialog its model opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RoomsMeetingSettingListenersTest {
 
     private val activity = Robolectric.buildActivity(RoomsMeetingSettingActivity::class.java).setup().get()
-    private val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RoomsMeetingSettingView
+    private val content = activity.findViewById<ViewGroup>(android.R.id.content)
+    private val view = content.getChildAt(0) as RoomsMeetingSettingView
+    private val guide = content.getChildAt(1) as RoomsGuideDialogView
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
-    fun eachCastCodeEditShowsWaitingAndTurnsOffTheConfirmProgress() {
+    fun typingTheCodeShowsWaitingTurnsOffTheConfirmProgressAndSendsTheWholeInput() {
         view.binding.confirmButton.setProgressEnable(true)
-        RoomsCastCodeInputListener(view).onCastCodeChanged("1234", false)
+        tap(view.binding.passwordInput)
+        "1234".forEach { c ->
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+                activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_0 + (c - '0')))
+            }
+        }
         assertEquals(View.VISIBLE, view.waitingBar.visibility)
         assertFalse(view.binding.confirmButton.isProgressEnabled)
-        assertTrue(ShadowLog.getLogs().any { it.msg == "setInputListener text: 1234 isEnabled: true" })
+        assertEquals(listOf("1", "12", "123", "1234"), view.getViewModel().handledActions.filter { it.id == 476767 }
+            .map { it.param.asMap().getString("InputRoomsCodeOnPasswordTextChangedFields_kStringPassword") })
     }
 
     @Test
-    fun passwordChangeSendsTheWholeInputNotTheEditedText() {
-        view.binding.passwordInput.setText("8765")
-        RoomsPasswordInputListener(view).afterTextChanged(Editable.Factory.getInstance().newEditable("5"))
-        val action = view.getViewModel().handledActions.single()
-        assertEquals(476767, action.id)
-        assertEquals("8765", action.param.asMap().getString("InputRoomsCodeOnPasswordTextChangedFields_kStringPassword"))
-    }
+    fun theGuideFromTheModelSendsVideoAndTrialAndItsButtonClosesIt() {
+        guide.getViewModel().setProperty(RoomsGuideDialogView.PROP_GUIDE_DATA, Variant.ofMap(
+            "InputRoomsCodeTipsUiDataFields_kStringSubTitle" to "No Rooms yet? Try it",
+            "InputRoomsCodeTipsUiDataFields_kStringButtonConfirmTitle" to "OK"))
+        val dialog = guide.guideDialog!!
+        tap(dialog.findViewById<View>(R.id.ivGuideMainPlay)!!)
+        val subtitle = dialog.findViewById<TextView>(R.id.dialog_custom_content)!!
+        // the host's text layout places no glyphs, so the link is clicked as a tap on it would be
+        (subtitle.text as Spanned).getSpans(0, subtitle.text.length, ClickableSpan::class.java).single().onClick(subtitle)
+        assertEquals(listOf(381964, 1080091), guide.getViewModel().handledActions.map { it.id })
 
-    @Test
-    fun guideDialogVideoAndTrialReachTheModelAndItsButtonClosesIt() {
-        val holder = RoomsGuideDialogView(activity)
-        val vm = StatefulViewModel(0).apply { attachView(holder) }
-        val dialog = RoomsMeetingSettingGuideDialog(activity, RoomsGuideDialogListener(holder), Variant.ofMap(
-            "InputRoomsCodeTipsUiDataFields_kStringSubTitle" to "No Rooms yet? Try it"))
-        holder.guideDialog = dialog
-        dialog.show()
-
-        dialog.findViewById<View>(R.id.ivGuideMainPlay)!!.performClick()
-        val content = dialog.findViewById<TextView>(R.id.dialog_custom_content)!!
-        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).single().onClick(content)
-        assertEquals(listOf(381964, 1080091), vm.handledActions.map { it.id })
-
-        dialog.findViewById<View>(R.id.bvIKnow)!!.performClick()
+        tap(dialog.findViewById<View>(R.id.bvIKnow)!!)
         assertFalse(dialog.isShowing)
-        assertNull(holder.guideDialog)
+        assertNull(guide.guideDialog)
     }
 }

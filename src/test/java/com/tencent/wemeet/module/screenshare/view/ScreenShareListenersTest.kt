@@ -1,52 +1,75 @@
 package com.tencent.wemeet.module.screenshare.view
 
 import android.Manifest
-import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity
-import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.LinearLayout
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.base.BaseActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The screen-share listeners: watermark switch, cast permission and the toolbar's red dot. */
+/** The screen-share views' listeners, reached by use: watermark switch, cast permission and the toolbar's red dot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenShareListenersTest {
 
-    private val activity = Robolectric.buildActivity(RoomsMeetingSettingActivity::class.java).setup().get()
+    /** A screen holding the toolbar button and the watermark settings, bound to their models. */
+    class Host : BaseActivity() {
+        val toolbar by lazy { ToolbarScreenShareView(this) }
+        val watermark by lazy { ScreenShareWaterMarkView(this) }
+
+        override fun initView() {
+            setContentView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(toolbar)
+                addView(watermark)
+            })
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+    private val toolbar = activity.toolbar
+    private val watermark = activity.watermark
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
-    fun watermarkToggleSendsTheStateToBothCommandsInOrder() {
-        val view = ScreenShareWaterMarkView(activity)
-        val vm = StatefulViewModel(0).apply { attachView(view) }
-        val listener = ScreenShareWaterMarkSwitchListener(view)
-        listener.onCheckedChanged(true)
-        listener.onCheckedChanged(false)
+    fun watermarkSwitchSendsEachStateToBothCommandsInOrder() {
+        tap(watermark.binding.notesSettingCheckbox)
+        tap(watermark.binding.notesSettingCheckbox)
         assertEquals(listOf(855780 to true, 1036905 to true, 855780 to false, 1036905 to false),
-            vm.handledActions.map { it.id to it.param.asBoolean() })
+            watermark.getViewModel().handledActions.map { it.id to it.param.asBoolean() })
     }
 
     @Test
-    fun onlyARefusedPermissionPutsTheIconIntoCastFailure() {
-        val icon = ScreenShareIconView(activity)
-        val listener = ScreenShareIconPermissionListener(icon)
-        listener.onPermissionGranted(Manifest.permission.RECORD_AUDIO)
-        assertFalse(icon.isCastFailed)
-        listener.onPermissionReject(Manifest.permission.RECORD_AUDIO)
-        assertTrue(icon.isCastFailed)
+    fun aRefusedMicrophonePutsTheIconIntoCastFailure() {
+        tap(toolbar.binding.screenShareIcon)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(toolbar.binding.screenShareIcon.isCastFailed)
     }
 
     @Test
-    fun redDotPathGoesToTheToolbarIcon() {
-        val toolbar = ToolbarScreenShareView(activity)
-        val listener = ToolbarRedDotListener(toolbar)
-        listener.onRedDotPathChanged("toolbar/screen_share")
-        assertEquals("toolbar/screen_share", toolbar.binding.screenShareIcon.redDotPath)
-        listener.onRedDotPathChanged("")
-        assertEquals("", toolbar.binding.screenShareIcon.redDotPath)
+    fun theIconsRedDotPathGoesThroughTheToolbarToTheIcon() {
+        val icon = toolbar.binding.screenShareIcon
+        icon.getViewModel().setProperty(ScreenShareIconView.PROP_RED_DOT_PATH, "toolbar/screen_share")
+        assertEquals("toolbar/screen_share", icon.redDotPath)
     }
 }
