@@ -1,5 +1,6 @@
 package com.alremex.educate
 
+import com.tencent.wemeet.tapOnScreen
 import com.zennevex.online.ApiTestGround
 import io.flutter.plugin.common.StandardMessageCodec
 import org.junit.After
@@ -30,7 +31,7 @@ class PlatformViewTest {
         assertEquals(8, (view.map["data"] as Map<*, *>)["id"])
         // Back leaves the study view's full-screen video first, then is Dart's to handle.
         DartSide.idle()
-        ApiTestGround.touch(ApiTestGround.viewWithText(controller.get(), "全屏")!!)
+        tapOnScreen(ApiTestGround.viewWithText(controller.get(), "全屏")!!)
         assertEquals(DartSide.Answer("success", true), dart.invoke("keyboard", "onBackPressed", null))
         assertEquals(DartSide.Answer("success", false), dart.invoke("keyboard", "onBackPressed", null))
         assertEquals(DartSide.Answer("error", "error", "Trying to create a platform view of unregistered type: x"),

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.zennevex.online.ApiTestGround.awaitMain
 import com.zennevex.online.ApiTestGround.reply
-import com.zennevex.online.ApiTestGround.touch
+import com.tencent.wemeet.tapOnScreen
 import com.zennevex.online.ApiTestGround.viewWithText
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -37,9 +37,9 @@ class ExamEnterActivityTest {
         val start = activity.findViewById<View>(R.id.mStart)
         awaitMain { start.isEnabled }
 
-        touch(start)
+        tapOnScreen(start)
         val tip = ShadowDialog.getLatestDialog().window!!.decorView
-        touch(viewWithText(tip, activity.getString(R.string.my_study_exam_dialog_continue))!!)
+        tapOnScreen(viewWithText(tip, activity.getString(R.string.my_study_exam_dialog_continue))!!)
 
         val started = generateSequence { shadowOf(activity).nextStartedService }.map { it.component!!.className }.toList()
         assertTrue(started.toString(), ExamService::class.java.name in started)

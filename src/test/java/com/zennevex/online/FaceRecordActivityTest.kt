@@ -3,7 +3,7 @@ package com.zennevex.online
 import android.Manifest
 import android.view.View
 import com.zennevex.online.ApiTestGround.awaitMain
-import com.zennevex.online.ApiTestGround.touch
+import com.tencent.wemeet.tapOnScreen
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +36,10 @@ class FaceRecordActivityTest {
         val activity = Robolectric.buildActivity(FaceRecordActivity::class.java).setup().get()
         val shutter = activity.findViewById<View>(R.id.recordButton)
         val retake = activity.findViewById<View>(R.id.mReSelect)
-        touch(shutter)
+        tapOnScreen(shutter)
         awaitMain(Duration.ofMillis(100)) { retake.isShown && retake.alpha == 1f && shutter.visibility != View.VISIBLE }
 
-        touch(retake)
+        tapOnScreen(retake)
 
         assertEquals(View.VISIBLE, shutter.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mPrecautions).visibility)

@@ -10,7 +10,7 @@ import com.kennyc.view.MultiStateView
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.zennevex.online.ApiTestGround.route
-import com.zennevex.online.ApiTestGround.touch
+import com.tencent.wemeet.tapOnScreen
 import com.zennevex.online.ApiTestGround.viewWithText
 import com.zennevex.online.StudyViewSupport.requests
 import okhttp3.mockwebserver.MockWebServer
@@ -157,9 +157,9 @@ class StudyActivityTest {
         val fab = view.findViewById<View>(R.id.mFab)
         val targets = listOf(R.id.mFabNote, R.id.mFabQuestion, R.id.mFabPosting).map {
             awaitMain { fab.isShown && !view.materialSheetFab!!.isSheetVisible }
-            touch(fab)
+            tapOnScreen(fab)
             awaitMain { view.findViewById<View>(it).isShown && fab.visibility != View.VISIBLE }
-            touch(view.findViewById(it))
+            tapOnScreen(view.findViewById(it))
             shadowOf(host).nextStartedActivity
         }
         assertEquals(listOf(StudyLaunchActivity::class.java.name), targets.map { it.component!!.className }.distinct())
@@ -178,7 +178,7 @@ class StudyActivityTest {
     fun theVideoGoesFullScreenByItsButtonAndBackLeavesIt() {
         val view = open()
         val player = view.mVideoPlayer!!
-        touch(viewWithText(host, "全屏")!!)
+        tapOnScreen(viewWithText(host, "全屏")!!)
         assertTrue(player.isFullScreen)
         val exit = viewWithText(host, "退出全屏")!!
         assertEquals(host.findViewById<View>(android.R.id.content).height, (exit.parent as View).height)
@@ -210,7 +210,7 @@ class StudyActivityTest {
         tree.clickRow(2)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         awaitMain { viewWithText(sheet, "讲义.pdf") != null }
-        touch(viewWithText(sheet, "讲义.pdf")!!)
+        tapOnScreen(viewWithText(sheet, "讲义.pdf")!!)
         awaitMain { server.requests().any { it.startsWith("GET /course/preview?uri=course%2F12%2Fa.pdf") } }
         val web = shadowOf(host).nextStartedActivity
         assertEquals(CommonWebActivity::class.java.name, web.component!!.className)

@@ -30,7 +30,6 @@ import com.tencent.wemeet.module.member.view.waitingroom.WaitingMemberMenuDialog
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetDialog
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
@@ -165,7 +164,7 @@ internal class UserListMeetingFragment : StatBottomSheetFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModelUserListControl = (view as? UserListMemberView)?.takeIf { it.isViewModelAttached() }?.getViewModel()
+        mViewModelUserListControl = (view as? UserListMemberView)?.getViewModel()
         mUserSearch = view.findViewById(R.id.userSearchBar)
         mUserListMemeberView = view.findViewById(R.id.userListViewContainer)
         // The keyboard is hidden before the slide so it does not stay open over the chat-mode

@@ -30,7 +30,7 @@ class SSOLoginActivityTest {
         val vm = view.getViewModel()
 
         vm.setProperty(319545933, "Sign in with SSO")
-        activity.tapOnScreen(activity.findViewById(R.id.btnLogin))
+        tapOnScreen(activity.findViewById(R.id.btnLogin))
 
         assertEquals("Sign in with SSO", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf(144527640, 1079483743), vm.handledActions.map { it.id })
@@ -46,7 +46,7 @@ class SSOLoginActivityTest {
         edit.requestFocus()
         edit.setText("acme")
         assertEquals(View.VISIBLE, clear.visibility)
-        activity.tapOnScreen(clear)
+        tapOnScreen(clear)
         assertEquals("", edit.text.toString())
         assertEquals(View.GONE, clear.visibility)
     }

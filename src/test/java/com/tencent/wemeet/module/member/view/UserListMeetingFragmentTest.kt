@@ -1,18 +1,14 @@
 package com.tencent.wemeet.module.member.view
 
-import android.content.Context
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.ViewSwitcher
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
-import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetDialog
@@ -90,11 +86,6 @@ class UserListMeetingFragmentTest {
 
     @Test
     fun theSettingsTapReachesThePanelsModelAndOpensTheChatSettings() {
-        // the sheet's views get their models once they exist, as the sheet base binds them
-        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) =
-                f.viewLifecycleOwnerLiveData.observeForever { if (it != null) MVVMLifecycle(host).bindViews(f.requireView()) }
-        }, false)
         UserListMeetingFragment.show(host, UserListMeetingFragment.TAB_IN_MEETING)
         idle()
         tap(find<ImageView>(R.id.userListMeetingSetting))

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.tapOnScreen
 import com.tencent.wemeet.sdk.meeting.inmeeting.dialog.FullScreenDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +47,7 @@ class MemberMenuDialogViewTest {
         assertEquals("Helper(bot)", dialog.title)
         assertEquals("R&D", dialog.text)
 
-        menu.findViewById<View>(R.id.closeView).performClick()
+        tapOnScreen(menu.findViewById(R.id.closeView))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(View.GONE, menu.visibility)
     }
