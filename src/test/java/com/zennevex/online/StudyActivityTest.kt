@@ -211,7 +211,8 @@ class StudyActivityTest {
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         awaitMain { viewWithText(sheet, "讲义.pdf") != null }
         tapOnScreen(viewWithText(sheet, "讲义.pdf")!!)
-        awaitMain { server.requests().any { it.startsWith("GET /course/preview?uri=course%2F12%2Fa.pdf") } }
+        awaitMain { shadowOf(host).peekNextStartedActivity() != null }
+        assertTrue(server.requests().any { it.startsWith("GET /course/preview?uri=course%2F12%2Fa.pdf") })
         val web = shadowOf(host).nextStartedActivity
         assertEquals(CommonWebActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("url")!!.endsWith("src=https://files/a.pdf"))
