@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -18,6 +17,7 @@ import com.tencent.wemeet.module.chat.view.im.ImageInfo
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.DialogStatView
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,15 +95,7 @@ class ChatFileActivitiesTest {
         ))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val button = sheet.requireView().findViewById<View>(R.id.btnMain)
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        val x = at[0] + button.width / 2f
-        val y = at[1] + button.height / 2f
-        val decor = sheet.requireDialog().window!!.decorView
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        tapOnScreen(sheet.requireView().findViewById(R.id.btnMain))
         assertEquals(listOf(709171), vm.handledActions.map { it.id })
 
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {

@@ -2,7 +2,6 @@ package com.tencent.wemeet.module.member.view
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.ViewSwitcher
@@ -19,6 +18,7 @@ import com.tencent.wemeet.sdk.event.UserListMemberContactsClickEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.SearchInputView
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.SubSearchView
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.UserChatModeSettingView
+import com.tencent.wemeet.tapOnScreen
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,13 +76,7 @@ class UserListMeetingFragmentTest {
         idle()
     }
 
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        idle()
-    }
+    private fun tap(view: View) = tapOnScreen(view)
 
     @Test
     fun theSettingsTapReachesThePanelsModelAndOpensTheChatSettings() {

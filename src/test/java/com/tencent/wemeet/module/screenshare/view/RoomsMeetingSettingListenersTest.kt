@@ -1,10 +1,8 @@
 package com.tencent.wemeet.module.screenshare.view
 
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +10,7 @@ import com.tencent.wemeet.module.roomsmeeting.R
 import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Rooms cast screen by use: typing the code, and the guide dialog its model opens. */
@@ -32,14 +30,7 @@ class RoomsMeetingSettingListenersTest {
     private val view = content.getChildAt(0) as RoomsMeetingSettingView
     private val guide = content.getChildAt(1) as RoomsGuideDialogView
 
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(view: View) = tapOnScreen(view)
 
     @Test
     fun typingTheCodeShowsWaitingTurnsOffTheConfirmProgressAndSendsTheWholeInput() {

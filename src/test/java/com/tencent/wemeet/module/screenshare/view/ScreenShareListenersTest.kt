@@ -2,12 +2,11 @@ package com.tencent.wemeet.module.screenshare.view
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,14 +39,7 @@ class ScreenShareListenersTest {
     private val toolbar = activity.toolbar
     private val watermark = activity.watermark
 
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(view: View) = tapOnScreen(view)
 
     @Test
     fun watermarkSwitchSendsEachStateToBothCommandsInOrder() {
