@@ -1,6 +1,6 @@
 // Stand-in for florent37's ExpectAnim (not served on Maven Central): collects per-view
 // expectations, then moves the views to them at once (setNow) or animated (start), and can put
-// them back where they were (reset). concat plays several in a row.
+// them back to the state they had when first named in expect (reset). concat plays several in a row.
 package com.github.florent37.expectanim;
 
 import android.animation.Animator;
@@ -34,7 +34,15 @@ public class ExpectAnim {
 
     public ExpectAnim expect(View view) {
         current = view;
-        if (!expectations.containsKey(view)) expectations.put(view, new ArrayList<>());
+        if (!expectations.containsKey(view)) {
+            expectations.put(view, new ArrayList<>());
+            Expectations.Target o = new Expectations.Target();
+            o.translationX = view.getTranslationX();
+            o.translationY = view.getTranslationY();
+            o.alpha = view.getAlpha();
+            o.visibility = view.getVisibility();
+            originals.put(view, o);
+        }
         return this;
     }
 
@@ -74,13 +82,6 @@ public class ExpectAnim {
     }
 
     private Expectations.Target targetOf(View view) {
-        if (!originals.containsKey(view)) {
-            Expectations.Target o = new Expectations.Target();
-            o.translationX = view.getTranslationX();
-            o.translationY = view.getTranslationY();
-            o.alpha = view.getAlpha();
-            originals.put(view, o);
-        }
         Expectations.Target t = new Expectations.Target();
         for (Expectations e : expectations.get(view)) e.applyTo(view, t);
         return t;
@@ -145,7 +146,7 @@ public class ExpectAnim {
         build().start();
     }
 
-    /** Moves every view back to the position and alpha it had before the first run; visibility stays. */
+    /** Puts every view back to the position, alpha and visibility it had when first named in expect. */
     public void reset() {
         for (Map.Entry<View, Expectations.Target> e : originals.entrySet()) {
             View v = e.getKey();
@@ -153,6 +154,7 @@ public class ExpectAnim {
             v.setTranslationX(o.translationX);
             v.setTranslationY(o.translationY);
             v.setAlpha(o.alpha);
+            v.setVisibility(o.visibility);
         }
         for (ExpectAnim a : chain) a.reset();
     }

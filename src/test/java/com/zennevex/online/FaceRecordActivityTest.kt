@@ -46,5 +46,6 @@ class FaceRecordActivityTest {
         assertEquals(1f, shutter.alpha)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.mSelectPic).visibility)
         assertTrue(shutter.isShown && shutter.isEnabled)
+        assertTrue(!retake.isShown && !activity.findViewById<View>(R.id.mUseSelect).isShown)
     }
 }

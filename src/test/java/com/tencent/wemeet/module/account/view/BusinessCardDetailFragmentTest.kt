@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.tencent.wemeet.module.account.R
 import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
+import com.tencent.wemeet.tapOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +31,7 @@ class BusinessCardDetailFragmentTest {
         val fragments = host.supportFragmentManager.fragments.filterIsInstance<BusinessCardDetailFragment>()
         assertEquals(1, fragments.size)
 
-        fragments[0].requireView().findViewById<View>(R.id.ivBusinessCardDetailPageBack).performClick()
+        tapOnScreen(fragments[0].requireView().findViewById<View>(R.id.ivBusinessCardDetailPageBack))
         host.supportFragmentManager.executePendingTransactions()
         assertNull(host.supportFragmentManager.findFragmentByTag("dialog_business_card_detail"))
     }

@@ -79,6 +79,14 @@ class ChatFileActivitiesTest {
     }
 
     @Test
+    fun theHeadersBackClosesTheDownloadScreen() {
+        val intent = Intent(app, ChatRecordDownloadActivity::class.java).putExtra("chat_record_extra", Bundle())
+        val activity = Robolectric.buildActivity(ChatRecordDownloadActivity::class.java, intent).setup().get()
+        tapOnScreen(activity.findViewById(R.id.ivBack))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun downloadSheetSendsATapToItsModelAndItsDismissToTheStatModel() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = ChatDownloadFragment(object : ChatDownloadView.Callback {
