@@ -5,11 +5,10 @@ import com.zennevex.online.ApiTestGround.awaitMain
 import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,13 +35,8 @@ class ActivityFeedBackPresenterTest {
     }
     private val presenter = ActivityFeedBackPresenter().apply { setView(feedbackView) }
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     @Test
     fun feedbackIsCreatedWithTheFormFields() {

@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -34,6 +35,15 @@ object ApiTestGround {
         ApiUtils.init(RuntimeEnvironment.getApplication(), server.hostName, server.port.toString(), false)
         ApiUtils.setUserFlag("tok-1")
         return server
+    }
+
+    /** The ground around each test of a class: started before it, stopped after it. */
+    class Around(private val server: MockWebServer) : ExternalResource() {
+        override fun before() {
+            start(server)
+        }
+
+        override fun after() = stop(server)
     }
 
     fun stop(server: MockWebServer) {

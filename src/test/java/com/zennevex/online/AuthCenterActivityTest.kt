@@ -5,10 +5,9 @@ import android.widget.EditText
 import com.coorchice.library.SuperTextView
 import com.zennevex.online.ApiTestGround.idle
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class AuthCenterActivityTest {
     private val server = MockWebServer()
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     @Test
     fun startIsEnabledOnlyWithNameSchoolAndStudentId() {

@@ -5,10 +5,9 @@ import com.zennevex.online.ApiTestGround.idle
 import com.zennevex.online.ApiTestGround.awaitMain
 import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +18,8 @@ import org.robolectric.Shadows.shadowOf
 class AuthSelActivityTest {
     private val server = MockWebServer()
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     @Test
     fun pickedSchoolWithoutCollegesGoesBackToTheAuthForm() {

@@ -7,9 +7,8 @@ import com.zennevex.online.ApiTestGround.reply
 import com.tencent.wemeet.tapOnScreen
 import com.zennevex.online.ApiTestGround.viewWithText
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 class ExamEnterActivityTest {
     private val server = MockWebServer()
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     @Test
     fun aPaperWithSubjectiveQuestionsAsksFirstThenStartsTheExam() {

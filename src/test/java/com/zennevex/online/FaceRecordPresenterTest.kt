@@ -6,10 +6,9 @@ import com.zennevex.online.ApiTestGround.reply
 import com.zennevex.online.view.fragment.camerafragment.CameraFragment
 import com.zennevex.online.view.fragment.camerafragment.listeners.CameraFragmentResultListener
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,13 +31,8 @@ class FaceRecordPresenterTest {
         })
     }
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     /** The camera's photo, as the shutter saves it. */
     private fun takePhoto(): File {

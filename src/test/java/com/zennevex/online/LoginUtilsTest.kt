@@ -4,10 +4,9 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.zennevex.online.api.ApiUtils
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +17,8 @@ import org.robolectric.Shadows.shadowOf
 class LoginUtilsTest {
     private val server = MockWebServer()
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     @Test
     fun theLoginGateRunsItsCallbackOnceTheLoginPageSignsIn() {

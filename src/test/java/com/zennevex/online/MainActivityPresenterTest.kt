@@ -4,11 +4,10 @@ import com.zennevex.online.ApiTestGround.idle
 import com.zennevex.online.ApiTestGround.awaitMain
 import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +24,8 @@ class MainActivityPresenterTest {
         })
     }
 
-    @Before
-    fun setUp() {
-        ApiTestGround.start(server)
-    }
-
-    @After
-    fun tearDown() = ApiTestGround.stop(server)
+    @get:Rule
+    val ground = ApiTestGround.Around(server)
 
     @Test
     fun sendValidCodeSendsTheAccountAndCallsBack() {
