@@ -86,24 +86,25 @@ class AppDelegate : Application(), INetState {
         // check or the HTTP setup finish.
         CoroutineScope(Dispatchers.IO).launch {
             // Installed from the IO thread, but the default handler applies to every thread in the
-            // process; it only logs, so crashes still end the process as usual.
-            Thread.setDefaultUncaughtExceptionHandler { _, exl ->
+            // process; it logs and then hands off to the previous handler, so crashes still end the
+            // process as usual.
+            val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, exl ->
                 Log.e(
                     "AppDelegate",
                     "崩溃了 " + Log.getStackTraceString(exl)
                 )
                 Thread.dumpStack()
                 exl.printStackTrace()
+                previousHandler?.uncaughtException(thread, exl)
             }
             AppVerify.checkSignature(this@AppDelegate)
             Paper.init(this@AppDelegate)
             if (AppVerify.isNativeValidate()) {
-                // EventBus registration and initMoocContext run in separate coroutines, so neither
-                // waits for the other to finish.
-                CoroutineScope(Dispatchers.IO).launch {
-                    if (!EventBus.getDefault().isRegistered(this@AppDelegate)) {
-                        EventBus.getDefault().register(this@AppDelegate)
-                    }
+                // EventBus registration finishes before initMoocContext is launched, so the event
+                // it posts always has a subscriber.
+                if (!EventBus.getDefault().isRegistered(this@AppDelegate)) {
+                    EventBus.getDefault().register(this@AppDelegate)
                 }
                 CoroutineScope(Dispatchers.IO).launch {
                     initMoocContext()
