@@ -209,7 +209,7 @@ class MainActivity : NewFlutterFragmentActivity(), BasicMessageChannel.MessageHa
                             Log.d("newPlaybackDownloadTask::doOnError", "错误 = $it")
                         }
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             //更新进度
                             it.setDownloadListener(object : DownloadListener {
                                 override fun onStarted(task: DownloadTask?) {
@@ -243,7 +243,9 @@ class MainActivity : NewFlutterFragmentActivity(), BasicMessageChannel.MessageHa
                             // before the task runs. The listener only logs and sends nothing back
                             // to Flutter.
                             it.start()
-                        }
+                        }, { error ->
+                            Log.d("newPlaybackDownloadTask::subscribe", "错误 = $error")
+                        })
 
                     // Added as soon as subscribe returns, before the task itself has been emitted.
                     this.downloadingItems.add(item)
@@ -276,14 +278,15 @@ class MainActivity : NewFlutterFragmentActivity(), BasicMessageChannel.MessageHa
 
         //暂停所有下载
         if (messageArgs["method"] == "pauseAllDownloadItems") {
-            // Only tasks not already cancelled, paused, finished or failed are paused. Unlike the
-            // other branches, this one returns without calling reply.
+            // Only tasks not already cancelled, paused, finished or failed are paused. There is no
+            // identifier to echo, so the reply carries null.
             downloadManager.allTasks.forEach {
                 val status = it.taskStatus
                 if (!arrayListOf(TaskStatus.Cancel, TaskStatus.Pause, TaskStatus.Finish, TaskStatus.Error).contains(status)) {
                     it.pause()
                 }
             }
+            reply.reply(null)
             return
         }
 

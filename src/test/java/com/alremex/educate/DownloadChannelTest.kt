@@ -73,7 +73,7 @@ class DownloadChannelTest {
         assertEquals(mapOf("11" to 1, "12" to 0), states())
         assertEquals(DartSide.Answer("success", "11"), message("resumeDownloadItemWithIdentifier", "itemIdentifier" to "11"))
         assertEquals(mapOf("11" to 0, "12" to 0), states())
-        assertEquals(DartSide.Answer("none"), message("pauseAllDownloadItems"))
+        assertEquals(DartSide.Answer("success"), message("pauseAllDownloadItems"))
         assertEquals(mapOf("11" to 1, "12" to 1), states())
         assertEquals(DartSide.Answer("success", "12"), message("removeDownloadItemWithIdentifier", "itemIdentifier" to "12"))
         assertEquals(mapOf("11" to 1), states())
