@@ -50,12 +50,13 @@ fun WebView.loadAssetsSafe(assets: String) {
         val substring = assets.substring(lastIndex, length)
         // Directory parts are dropped, so "web/a.html" opens "a.html" from the assets root. A
         // missing file or read error is swallowed and nothing loads.
-        val html = context.assets.open(substring)
-        // available() is taken as the whole size and one read() fills the buffer. String(bytes)
-        // decodes the bytes as UTF-8.
-        val bytes = ByteArray(html.available())
-        html.read(bytes)
-       loadDataSafe(String(bytes))
+        context.assets.open(substring).use { html ->
+            // available() is taken as the whole size and one read() fills the buffer. String(bytes)
+            // decodes the bytes as UTF-8.
+            val bytes = ByteArray(html.available())
+            html.read(bytes)
+            loadDataSafe(String(bytes))
+        }
     } catch (e: Exception) {
     }
 }
@@ -165,7 +166,7 @@ fun LinearLayout.showNativeTips() {
     setBackgroundColor(Color.WHITE)
     TextView(context).apply {
         setBackgroundColor(Color.TRANSPARENT)
-        textSize = sp(30).toFloat()
+        textSize = 30f
         text = "bitch"
         gravity = Gravity.CENTER
 
