@@ -1,9 +1,11 @@
 package com.github.elvivia.utils
 
+import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 
 object SSLFactory {
 
@@ -14,11 +16,13 @@ object SSLFactory {
         var sSLSocketFactory: SSLSocketFactory? = null
         try {
             // Returns null if the context cannot be created or initialised, so callers must handle
-            // null. Server checks go through TrustAllCerts.
-            val sslContext = SSLContext.getInstance("SSL")
+            // null. Server checks use the platform's default trust managers.
+            val sslContext = SSLContext.getInstance("TLS")
 
-            val trustManagers =
-                arrayOf<TrustManager>(TrustAllCerts())
+            val trustManagerFactory =
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            trustManagerFactory.init(null as KeyStore?)
+            val trustManagers: Array<TrustManager> = trustManagerFactory.trustManagers
 
             sslContext.init(null, trustManagers, SecureRandom())
             sSLSocketFactory = sslContext.socketFactory
