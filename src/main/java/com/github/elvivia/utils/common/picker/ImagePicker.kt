@@ -146,8 +146,8 @@ class ImagePicker {
         if (requestCode == 188) {
             val list = PictureSelector.obtainMultipleResult(data)
             val files = arrayListOf<File>()
-            // Each selected item's realPath becomes one File, in selection order.
-            list.forEach { files.add(File(it.realPath)) }
+            // Each selected item's compressed, cropped or real path becomes one File, in selection order.
+            list.forEach { files.add(File(if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath)) }
             if (files.size == list.size) getFiles(files)
         }
     }
