@@ -2,6 +2,8 @@ package com.github.elvivia.utils.ext
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.github.mzule.activityrouter.router.Routers
@@ -58,6 +60,7 @@ fun AppCompatActivity.routerForResult(
         }
         this.startActivityForResult(intent, requestCode)
     } catch (e: Exception) {
+        Log.e("Router", "routerForResult failed: ${toPage.name}", e)
     } finally {
     }
 
@@ -82,6 +85,7 @@ fun Fragment.router(toPage: Class<*>, vararg pairs: Pair<*, *>) {
         }
         this.startActivity(intent)
     } catch (e: Exception) {
+        Log.e("Router", "router failed: ${toPage.name}", e)
     } finally {
     }
 
@@ -91,11 +95,11 @@ private fun getParamString(pairs: Array<out Pair<*, *>>): String {
     var s = ""
     pairs.forEach {
         // Only the "url" key has '#' replaced with "@*@". A raw '#' in the query would start the
-        // URI fragment. Other values go in unencoded.
+        // URI fragment. Each value is then percent-encoded so it cannot split the query.
         s += if (it.first == "url" && it.second?.toString()?.contains("#") == true) {
-            "${it.first}=${it.second.toString().replace("#", "@*@")}&"
+            "${it.first}=${Uri.encode(it.second.toString().replace("#", "@*@"))}&"
         } else {
-            "${it.first}=${it.second}&"
+            "${it.first}=${Uri.encode(it.second.toString())}&"
         }
     }
     // The trailing '&' is cut here. For pairs ("id" to 3, "name" to "a") this gives
