@@ -55,7 +55,7 @@ internal class ActivityCreatedTask(
                     }
                     .filter { activityStateMap[activityName] ?: true }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .delay(300, TimeUnit.MILLISECONDS)
+                    .delay(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         // States other than CONNECTED and DISCONNECTED are ignored.
                         when (it.state()) {
