@@ -47,6 +47,8 @@ class PageRefreshView @JvmOverloads constructor(
     /** The page asked for last. */
     var currentPage = 0
         private set
+    /** The page that was current before the last request. */
+    private var previousPage = 0
     private var adapter: BaseQuickAdapter<*, *>? = null
     private var stateListener: ViewStateListener? = null
     private var refreshListener: RefreshListener? = null
@@ -99,6 +101,7 @@ class PageRefreshView @JvmOverloads constructor(
     }
 
     private fun request(page: Int) {
+        previousPage = currentPage
         currentPage = page
         refreshListener?.onLoad(this, page)
     }
@@ -130,7 +133,7 @@ class PageRefreshView @JvmOverloads constructor(
     fun setMessage(error: Any, content: String) {
         finishRefresh(false)
         finishLoadMore(false)
-        if (currentPage > pageStartOffset) currentPage--
+        if (currentPage > pageStartOffset) currentPage-- else currentPage = previousPage
         if ((adapter?.itemCount ?: 0) == 0) stateListener?.onErrorWithMessage(error, content)
         else stateListener?.onError(content)
     }

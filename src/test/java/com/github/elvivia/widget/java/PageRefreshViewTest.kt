@@ -65,4 +65,15 @@ class PageRefreshViewTest {
         assertEquals("message:timeout", states.last())
         assertEquals(listOf("a", "b"), adapter.data)
     }
+
+    @Test
+    fun aFailedRefreshLeavesThePagingWhereTheListStands() {
+        view.setData(listOf("a", "b"), false)
+        view.autoLoadMore()
+        view.setData(listOf("c", "d"), true)
+        view.autoRefresh()
+        view.setMessage(Error(), "timeout")
+        view.autoLoadMore()
+        assertEquals(listOf(2, 1, 3), pages)
+    }
 }
