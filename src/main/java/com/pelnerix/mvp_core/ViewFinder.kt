@@ -6,6 +6,6 @@ import android.view.View
  * The view with [id] in this view's tree (this view included), or null when there is none or it
  * is not a [T], instead of throwing.
  */
-fun <T : View> View.findViewSafeById(id: Int): T? =
+inline fun <reified T : View> View.findViewSafeById(id: Int): T? =
     @Suppress("UNCHECKED_CAST")
     (findViewById<View>(id) as? T)
