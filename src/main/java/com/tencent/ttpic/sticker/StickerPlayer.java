@@ -183,8 +183,8 @@ public abstract class StickerPlayer {
                 if (VideoMaterialUtil.isFaceTriggerType(stickerItem.getTriggerTypeInt())) {
                     trigger = triggeredExpression.contains(stickerItem.getTriggerTypeInt());
                 } else if (VideoMaterialUtil.isBodyDetectType(stickerItem.getTriggerTypeInt())) {
-                    // A null list counts as triggered; only an empty list means no body.
-                    trigger = bodyPoints == null || !bodyPoints.isEmpty();
+                    // A null or empty list means no body.
+                    trigger = bodyPoints != null && !bodyPoints.isEmpty();
                 } else {
                     trigger = TriggerUtil.isGestureTriggered(handAttr, stickerItem.getTriggerTypeInt());
                 }
