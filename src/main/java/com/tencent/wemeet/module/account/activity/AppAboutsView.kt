@@ -167,7 +167,7 @@ class AppAboutsView(
          * count back to 0.
          */
         fun onClick(v: View) {
-            if (clickCount >= threshold && (lastClickTime > 500)) {
+            if (clickCount >= threshold && (System.currentTimeMillis() - lastClickTime > 500)) {
                 // 触发回调
                 listener(v)
                 lastClickTime = System.currentTimeMillis()
