@@ -115,8 +115,8 @@ public final class MessageInputBinding implements ViewBinding {
 
       // Reached only when all seven lookups succeeded and the cast held, so none of the arguments
       // is null.
-      return new MessageInputBinding(rootLayout, sendButton, messageEdit, moreButton, rootLayout,
-          msgToLayout, sendContainer, userDetailText, userNameView, sendToText);
+      return new MessageInputBinding(rootLayout, sendButton, messageEdit, moreButton, msgToLayout,
+          rootLayout, sendContainer, userDetailText, userNameView, sendToText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
