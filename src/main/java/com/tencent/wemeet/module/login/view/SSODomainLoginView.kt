@@ -106,6 +106,8 @@ class SSODomainLoginView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        binding.ssoSubDomainEdit.removeTextChangedListener(subDomainWatcher)
+        binding.ssoSubDomainEdit.addTextChangedListener(subDomainWatcher)
         // The view is subscribed for LoginSuccessEvent only while attached. It is unregistered
         // when the view model detaches, not on window detach.
         EventBus.getDefault().register(this)
