@@ -101,6 +101,8 @@ class SSOEmailLoginView @JvmOverloads constructor(context: Context, attrs: Attri
         super.onAttachedToWindow()
         // The EventBus subscription starts on window attach and ends when the view model detaches.
         EventBus.getDefault().register(this)
+        binding.ssoEmailEdit.removeTextChangedListener(emailWatcher)
+        binding.ssoEmailEdit.addTextChangedListener(emailWatcher)
     }
 
     override fun onViewModelDetached() {
