@@ -37,7 +37,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
 
         // 取标题文本和内容文本
         val title = if (param.has("title")) param.getString("title") else ""
-        var content = if (param.has("content")) param.getString("content") else ""
+        var content: CharSequence = if (param.has("content")) param.getString("content") else ""
 
         // 取复选框的文本
         val checkbox = if (param.has("checkbox")) param.getString("checkbox") else ""
@@ -49,7 +49,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
         // icon_content, then sub_content. Any later kind is ignored.
         if (customViewData != null) {
             if (customViewData.has("xml_content")) {
-                content = buildRichTextContent(customViewData.get("xml_content").asList()).toString()
+                content = buildRichTextContent(customViewData.get("xml_content").asList())
             } else if (customViewData.has("icon_content")) {
                 val iconVar = customViewData.get("icon_content")
                 updateImgList(
