@@ -151,7 +151,7 @@ class CommonVodPlayer : TXVodPlayerMachine(), ITXVodPlayListener {
     }
 
     fun getCurrentPos(): Float? {
-        return stateMachine.state.txVodPlayerHolder.mVodPlayer?.playableDuration
+        return stateMachine.state.txVodPlayerHolder.mVodPlayer?.currentPlaybackTime
     }
 
     fun getDuration(): Float? {
