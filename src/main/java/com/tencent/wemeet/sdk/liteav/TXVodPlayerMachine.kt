@@ -65,8 +65,8 @@ abstract class TXVodPlayerMachine {
                     transitionTo(TXVodPlayerState.Prepared(this.txVodPlayerHolder, this.url))
                 }
                 // From Initialized, Prepared, Paused, Error and Complete, Start first stops the
-                // player and drops its listener, then moves to Starting, where onTransition calls
-                // resume on that same player.
+                // player and drops its listener, then moves to Starting, where onTransition takes
+                // a fresh player from getTXVodPlayer and plays the held url on it.
                 on<TXVodPlayerEvent.Start> {
                     stopPlay()
                     transitionTo(
@@ -93,8 +93,10 @@ abstract class TXVodPlayerMachine {
                     )
                 }
                 on<TXVodPlayerEvent.SetDataSource> {
-                    // Same rebuild as from Idle, except that auto-play is not set here, so it
-                    // depends on what getTXVodPlayer configured.
+                    // Same rebuild as from Idle, except that the player that Start began is
+                    // stopped first and auto-play is not set here, so it depends on what
+                    // getTXVodPlayer configured.
+                    stopPlay()
                     this.txVodPlayerHolder = TXVodPlayerHolder()
                     this.txVodPlayerHolder.url = it.uri
                     this.txVodPlayerHolder.mVodPlayer = getTXVodPlayer()
@@ -248,8 +250,8 @@ abstract class TXVodPlayerMachine {
                     )
                 }
                 on<TXVodPlayerEvent.Start> {
-                    // A full restart: the held player is stopped, then resumed by onTransition
-                    // once the state is Starting.
+                    // A full restart: the held player is stopped, then replaced and played again
+                    // by onTransition once the state is Starting.
                     stopPlay()
                     transitionTo(
                         TXVodPlayerState.Starting(
@@ -386,9 +388,14 @@ abstract class TXVodPlayerMachine {
                                 }
                             }
                             is TXVodPlayerEvent.Start -> {
-                                // For Start this resumes the player that the handler has just
-                                // stopped.
-                                it.toState.txVodPlayerHolder.mVodPlayer?.resume()
+                                // For Start the stopped player is replaced by a fresh one from
+                                // getTXVodPlayer, which then plays the held url.
+                                val holder = it.toState.txVodPlayerHolder
+                                holder.url?.let { url ->
+                                    holder.mVodPlayer = getTXVodPlayer()
+                                    holder.mPlayConfig?.let { config -> holder.mVodPlayer?.setConfig(config) }
+                                    holder.mVodPlayer?.startPlay(url)
+                                }
                             }
                             is TXVodPlayerEvent.Resume -> {
                                 it.toState.txVodPlayerHolder.mVodPlayer?.resume()
@@ -448,6 +455,7 @@ abstract class TXVodPlayerMachine {
      * returned value is a separate copy with an empty url.
      */
     private fun TXVodPlayerState.resetVodPlayerHolder(): TXVodPlayerHolder {
+        stopPlay()
         txVodPlayerHolder.mVodPlayer = null
         txVodPlayerHolder.mPlayConfig = null
         return txVodPlayerHolder.copy("", null, null).apply {
@@ -473,8 +481,8 @@ abstract class TXVodPlayerMachine {
     }
 
     /**
-     * Called on each SetDataSource. Idle accepts a null result, but the other states need a
-     * non-null player.
+     * Called on each SetDataSource and Start. Idle accepts a null result, but the other states
+     * need a non-null player.
      */
     abstract fun getTXVodPlayer(): TXVodPlayer?
     abstract fun getTXVodPlayConfig(): TXVodPlayConfig

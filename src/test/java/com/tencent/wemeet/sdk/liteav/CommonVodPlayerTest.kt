@@ -77,4 +77,19 @@ class CommonVodPlayerTest {
         assertTrue(player.stateMachine.state is TXVodPlayerState.Initialized)
         assertFalse(player.getTXVodPlay()!!.isPlaying)
     }
+
+    @Test
+    fun startAfterAPausePlaysTheUrlAgain() {
+        val controller = Controller()
+        val player = CommonVodPlayer().apply { setControllerView(controller) }
+        player.setPlayUrl("https://v.example.com/a.mp4")
+        shadowOf(Looper.getMainLooper()).idle()
+        player.pause()
+
+        player.start()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(player.stateMachine.state is TXVodPlayerState.Started)
+        assertEquals(true, player.isPlaying())
+    }
 }
