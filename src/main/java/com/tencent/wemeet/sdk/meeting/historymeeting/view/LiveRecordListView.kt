@@ -86,17 +86,21 @@ class LiveRecordListView(context: Context, attrs: AttributeSet) : RecyclerView(c
                 swipeMenuLayout.quickClose()
                 val pos = adapterPosition
                 // delete the record at this position
-                mViewMode?.handle(
-                    884218, Variant.ofInt(pos)
-                )
+                if (pos >= 0 && pos < mAdapter.data.size) {
+                    mViewMode?.handle(
+                        884218, Variant.ofInt(pos)
+                    )
+                }
             }
             itemView.findViewById<View>(R.id.copyLinkRecord).setOnClickListener {
                 swipeMenuLayout.quickClose()
                 val pos = adapterPosition
                 // copy the link of the record at this position
-                mViewMode?.handle(
-                    458398, Variant.ofInt(pos)
-                )
+                if (pos >= 0 && pos < mAdapter.data.size) {
+                    mViewMode?.handle(
+                        458398, Variant.ofInt(pos)
+                    )
+                }
             }
         }
 
