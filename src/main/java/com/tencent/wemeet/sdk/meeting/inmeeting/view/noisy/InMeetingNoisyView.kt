@@ -75,6 +75,7 @@ class InMeetingNoisyView @JvmOverloads constructor(
     }
 
     private fun dismissTips() {
+        tipsHidden = tipsBubble != null
         tipsBubble?.dismiss()
         tipsBubble = null
     }
