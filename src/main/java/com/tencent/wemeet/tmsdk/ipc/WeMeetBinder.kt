@@ -172,8 +172,9 @@ internal class WeMeetBinder private constructor() : IWeMeetService.RemoteStub() 
             // 返回SDK初始化的PID
             return Process.myPid()
         } catch (e : Exception) {
-            // Any unmarshalling exception reaches the caller as an Error.
-            throw Error(e)
+            // Any unmarshalling exception is logged and answered with Int.MIN_VALUE.
+            TmsLogger.error { "WeMeetBinder.initWithParams error: $e" }
+            return Int.MIN_VALUE
         }
     }
 
