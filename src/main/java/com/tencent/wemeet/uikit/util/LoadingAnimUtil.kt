@@ -80,7 +80,9 @@ object LoadingAnimUtil {
             // A null flag means playLoadingAnim never ran, so nothing is started. Only a spinner
             // whose flag is explicitly false is restarted.
             if (isAnimating != null && !isAnimating) {
-                (loadingView.getTag(R.id.wm_uikit_loading_animator) as Animator?)?.start()
+                if (loadingView.getTag(R.id.wm_uikit_loading_animator) != null) {
+                    playLoadingAnim(loadingView)
+                }
             }
         }
     }
