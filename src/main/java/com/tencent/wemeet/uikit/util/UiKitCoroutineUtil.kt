@@ -24,6 +24,15 @@ object UiKitCoroutineUtil {
 
         MainScope().launch(block = block).also {
             view.setTag(R.id.wm_uikit_coroutine_job, it)
+            val listener = object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    it.cancel()
+                }
+            }
+            view.addOnAttachStateChangeListener(listener)
+            it.invokeOnCompletion { view.removeOnAttachStateChangeListener(listener) }
         }
     }
 }
