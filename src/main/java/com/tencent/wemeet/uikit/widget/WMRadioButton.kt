@@ -213,7 +213,7 @@ class WMRadioButton @JvmOverloads constructor(
             // applyItemListConfig then shows its check image. For example, going from 2 to 3
             // titles with index 1 leaves the second of three fresh rows checked.
             selectionCount = titles.size
-            if (selectionIndex != NONE_SELECTION_INDEX) {
+            if (selectionIndex != NONE_SELECTION_INDEX || this.selectionIndex >= titles.size) {
                 this.selectionIndex = selectionIndex
             }
             radioItemViewList?.clear()
@@ -255,7 +255,7 @@ class WMRadioButton @JvmOverloads constructor(
     private fun updateRadioItemText() {
         radioItemTitleList?.let {
             for (index in it.indices) {
-                radioItemViewList?.get(index)?.let { itemView ->
+                radioItemViewList?.getOrNull(index)?.let { itemView ->
                     TextViewUtil.applyText(itemView.findViewById(R.id.tvItemText), it[index])
                 }
             }
