@@ -64,7 +64,7 @@ class AuthSelActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthSelBi
             TYPE_SCHOOL -> {
                 chosen.putParcelable("schoolId", item)
                 // The school decides what its student number is called (学号 or 准考证号).
-                if (!item.type.isNullOrEmpty()) SCHOOL_NUM_TYPE = item.type!!
+                SCHOOL_NUM_TYPE = if (!item.type.isNullOrEmpty()) item.type!! else "学号"
                 load(TYPE_COLLEGE, item.id)
             }
             TYPE_COLLEGE -> {
