@@ -169,6 +169,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             val http = request?.url.toString()
             // The page hands the login token back through this scheme
             return if (http.startsWith("course-app://course-online?token=")) {
+                if (!isOwnServerPage(view?.url)) {
+                    return true
+                }
                 val token =
                     request?.url.toString().replace("course-app://course-online?token=", "")
                 ApiUtils.setUserFlag(token)
@@ -199,6 +202,11 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 e.printStackTrace()
             }
         }
+    }
+
+    private fun isOwnServerPage(pageUrl: String?): Boolean {
+        val pageHost = pageUrl?.toHttpUrlOrNull()?.host ?: return false
+        return pageHost == "${ApiPath.getApiPath()}".toHttpUrlOrNull()?.host
     }
 
     override fun onStateViewRetryListener() {
@@ -730,7 +738,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         if (!appDir.exists()) {
             appDir.mkdir()
         }
-        val fileName = "${System.currentTimeMillis()}.jpg"
+        val fileName = "${System.currentTimeMillis()}.png"
         val file = File(appDir, fileName)
         var isSuccess = false
         try {
