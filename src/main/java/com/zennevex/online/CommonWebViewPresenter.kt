@@ -150,6 +150,7 @@ class CommonWebViewPresenter: BasePresenter<ICommonWebView>(){
             2 -> {
                 //抽奖信息
                 Api.IMPL.lotteryGoodsInfo().defPolicy<LotteryGoodsInfoRequest>(this)
+                    .compose(UoocTransformer())
                     .subscribe({
                         // A null data field skips success2 silently, with no message to the view.
                         success2(it.data ?: return@subscribe)
