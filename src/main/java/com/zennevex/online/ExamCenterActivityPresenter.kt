@@ -40,7 +40,8 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
 
     /**
      * This is one list, cleared and refilled in place by the loaders and never reassigned. The
-     * loaders mutate it on the io thread, while the view reads it on the main thread.
+     * loaders build their questions on the io thread and refill it on the main thread, where the
+     * view reads it.
      */
     val papers = ArrayList<MultiItemEntity>()
 
@@ -78,8 +79,8 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     // The disposable is cleared on both outcomes so a later call does not dispose
                     // a finished stream.
                     savePaperDisposable = null
-                    // With needRefresh false, success only dismisses the tip and failure does
-                    // nothing here. There is no reload and no message.
+                    // With needRefresh false, success and failure only dismiss the tip. There is
+                    // no reload and no message.
                     if (needRefresh) {
                         getTaskPaper(view, false)
                         view.showMessage(getString(R.string.study_exam_success))
@@ -87,9 +88,9 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     showLoadingTip?.dismiss()
                 }) {
                     savePaperDisposable = null
+                    showLoadingTip?.dismiss()
                     if (needRefresh) {
                         it.parse {
-                            showLoadingTip?.dismiss()
                             view.showMessage(getString(R.string.study_exam_failure))
                         }
                     }
@@ -198,7 +199,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                         //是否有上传的文字内容
                         if (!TextUtils.isEmpty(item.contentItem.content)) {
                             studentAnswer.add(item.contentItem.content)
-                        } else if (item.ansMap.isNotEmpty()) {
+                        } else if (item.ansMap[0] != null) {
                             studentAnswer.add(item.ansMap[0]!!)
                         }
                     }
@@ -535,9 +536,9 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                 .compose(UoocTransformer())
                 .flatMap(ExamCenterActivityPresenterGetTaskPaperView1)
                 .flatMap {
-                    // papers is cleared and refilled on the io thread before the view is told
-                    // about it.
-                    papers.clear()
+                    // The questions are built into a new list on the io thread; papers is
+                    // refilled from it on the main thread before the view is told about it.
+                    val papers = ArrayList<MultiItemEntity>()
                     if (it.data != null && it.data.questions.isNotEmpty()) {
                         for (ex in it.data.questions) {
                             // 10 and 20 become Single (single and judgment), 11 becomes Multiple,
@@ -825,6 +826,8 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     Observable.just(papers)
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    papers.clear()
+                    papers.addAll(it)
                     this@ExamCenterActivityPresenter.view().setExamPapers(true, papers)
                 }, {
                     it.parse {
@@ -849,7 +852,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                         Observables.combineLatest(Api.IMPL.getTaskPaperInfo(tid), Observable.just(examConfig))
                     }.flatMap(ExamCenterActivityPresenterGetTaskPaper3)
                     .flatMap {
-                        papers.clear()
+                        val papers = ArrayList<MultiItemEntity>()
                         var isOptionRandom = false
                         if (it.data != null) {
                             // Only option_rand equal to 1 enables shuffling; a null data leaves it
@@ -1041,7 +1044,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                             }
                                         }
                                         // Only the answer at index 0 is appended after the header.
-                                        if (ansMap.isNotEmpty()) {
+                                        if (ansMap[0] != null) {
                                             stringBuilder.append("<p><span style=\"color: #0b99ff; font-size: 12px;\">已答：</span></p><p>")
                                             stringBuilder.append(ansMap[0])
                                         }
@@ -1077,6 +1080,8 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                         Observable.just(papers)
                     }.observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
+                        papers.clear()
+                        papers.addAll(it)
                         this@ExamCenterActivityPresenter.view().setExamPapers(false, papers)
                     }, {
                         it.parse { view.showPageErrorPreview() }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
+import java.util.concurrent.TimeUnit
 
 // AppDelegate, the manifest's application, needs the Flutter host, which is not in the build yet
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,24 @@ class ExamCenterActivityPresenterTest {
                 """{"qid":4,"answer":["x",""]},{"qid":5,"answer":["because"]}]""",
             answers(save.body.readUtf8())
         )
+    }
+
+    @Test
+    fun anEssayWhoseFirstSavedAnswerIsEmptyIsShownAndSavedWithoutIt() {
+        f.routes["/exam/paper"] = ExamFixture.PAPER.replace(
+            """"question":"why?","score":"10","student_answer":[]""", """"question":"why?","score":"10","student_answer":["","later"]""")
+        f.routes["/exam/task"] = ExamFixture.TASK
+        f.presenter.getTaskPaper(f.host, false)
+        f.waitFor { f.host.papers != null }
+        assertEquals("why?", (f.host.papers!!.second[4] as Subject).title)
+        f.routes["/exam/paper/save"] = """{"code":1,"msg":"","data":null}"""
+        f.take(); f.take()
+
+        val tip = CountingTip(f.host)
+        f.presenter.savePaper(f.host, tip, needRefresh = false)
+        f.waitFor { tip.dismissed == 1 }
+
+        assertTrue(answers(f.server.takeRequest(1, TimeUnit.SECONDS)!!.body.readUtf8()).contains("""{"qid":5,"answer":[]}"""))
     }
 
     @Test
