@@ -128,6 +128,7 @@ class ExamEnterActivity : UocBaseActivity<ExamCenterActivityPresenter, ActivityE
                                     finish()
                                 }
                                 false -> {
+                                        tipDialog?.dismiss()
                                         toast(this@ExamEnterActivity, "相机访问无权限")
                                 }
                             }
