@@ -86,6 +86,7 @@ class ExamResultActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
                                 finish()
                             }
                             false -> {
+                                tipDialog?.dismiss()
                                 toast(this@ExamResultActivity, "相机访问无权限")
                             }
                         }
