@@ -130,6 +130,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         setOnClickLimitListener(recordButton,2000){
             MobEvent(this, "get_face_shot")
             //去拍照逻辑
+            if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) return@setOnClickLimitListener
             openDialogProgress()
             getCameraFragment().takePhotoOrCaptureVideo(FaceRecordPhotoListener(this), cacheDir.absolutePath+PIC_PATH, "record_android"+TimeUtils.getNowMills())
         }
@@ -151,10 +152,11 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
             }
             bt?.apply {
                 Observable.just(bt).observeOn(Schedulers.io()).map {
-                    ImageUtils.rotate(bt,90,0f,0f,true)
+                    ImageUtils.rotate(bt,90,0f,0f,true).also { r -> mFile?.let { f -> convertBitmap2File(r, f) } }
                 }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     mSelectPic.setImageBitmap(it)
                 },{
+                    mTipDialog?.dismiss()
                 },{
                     mTipDialog?.dismiss()
                 })
@@ -171,10 +173,11 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
             }
             bt?.apply {
                 Observable.just(bt).observeOn(Schedulers.io()).map {
-                    ImageUtils.rotate(bt,-90,0f,0f,true)
+                    ImageUtils.rotate(bt,-90,0f,0f,true).also { r -> mFile?.let { f -> convertBitmap2File(r, f) } }
                 }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     mSelectPic.setImageBitmap(it)
                 },{
+                    mTipDialog?.dismiss()
                 },{
                     mTipDialog?.dismiss()
                 })

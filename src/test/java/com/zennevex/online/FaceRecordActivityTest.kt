@@ -48,4 +48,15 @@ class FaceRecordActivityTest {
         assertTrue(shutter.isShown && shutter.isEnabled)
         assertTrue(!retake.isShown && !activity.findViewById<View>(R.id.mUseSelect).isShown)
     }
+
+    @Test
+    fun withoutTheCameraTheShutterDoesNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(FaceRecordActivity::class.java).setup().get()
+        val shutter = activity.findViewById<View>(R.id.recordButton)
+
+        tapOnScreen(shutter)
+
+        assertTrue(shutter.isShown && !activity.findViewById<View>(R.id.mReSelect).isShown)
+    }
 }
