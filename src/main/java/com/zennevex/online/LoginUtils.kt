@@ -29,7 +29,9 @@ class LoginUtils : AppCompatActivity() {
             //8.0以下固定竖屏
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        routerForResult(LoginActivity::class.java, LOGIN_CODE)
+        if (savedInstanceState == null) {
+            routerForResult(LoginActivity::class.java, LOGIN_CODE)
+        }
     }
 
     @Deprecated("Deprecated in Java")
