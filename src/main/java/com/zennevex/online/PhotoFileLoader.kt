@@ -26,7 +26,7 @@ internal class PhotoFileLoader(private val activity: FaceRecordActivity, private
 
     /**
      * mFile is replaced even when p1 is null. The bitmap is read from filePath, not from p1, so
-     * both must name the same file. Decode errors are only printed.
+     * both must name the same file. Decode errors are printed and the loading dialog is dismissed.
      */
     override fun invoke(p1: File?) {
         activity.mFile=p1
@@ -47,6 +47,7 @@ internal class PhotoFileLoader(private val activity: FaceRecordActivity, private
                     activity.mTipDialog?.dismiss()
                 },Consumer {
                     it.printStackTrace()
+                    activity.mTipDialog?.dismiss()
                 })
             }
         }
