@@ -47,7 +47,7 @@ class PlayRecordPresenter : BasePresenter<IPlayRecordActivity>() {
                             videlUrl,
                             it.data?.live?.main_img_url,
                             it.data?.live?.subject ?: "",
-                            it.data?.live?.org.plus( if (it.data?.live?.emcee_name.isNullOrEmpty()) "" else "/${it.data?.live?.emcee_name}"),
+                            (it.data?.live?.org ?: "").plus( if (it.data?.live?.emcee_name.isNullOrEmpty()) "" else "/${it.data?.live?.emcee_name}"),
                             it.data?.live?.description,
                             arrayList)
                 }
@@ -65,7 +65,7 @@ class PlayRecordPresenter : BasePresenter<IPlayRecordActivity>() {
 
     /**
      * Takes the gap between two timestamps as milliseconds and writes it as hours, minutes and
-     * seconds, leaving out any unit the gap does not reach.
+     * seconds, leaving out any leading unit the gap does not reach.
      */
     private fun getTime(end: Long, start: Long): String {
         // Because of abs, swapping end and start gives the same text.
@@ -82,7 +82,7 @@ class PlayRecordPresenter : BasePresenter<IPlayRecordActivity>() {
         // The loop stops before the millisecond unit, so milliseconds are never written and a gap
         // under one second gives an empty string.
         while (index < ssFormat.size - 1) {
-            if (item >= ssFormat[index]) {
+            if (item >= ssFormat[index] || format.isNotEmpty()) {
                 val tmp = item / ssFormat[index]
                 item -= tmp * ssFormat[index]
                 // Hours and seconds under 10 get a leading zero but minutes do not. For example,
