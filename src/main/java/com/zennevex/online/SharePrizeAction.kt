@@ -10,14 +10,14 @@ internal class SharePrizeAction(private val activity: CommonWebActivity) : (Stri
         val loading = TipDialogForLoading(activity, "请稍后")
         loading.show()
         // Glide's blocking load runs on io and the dialog opens back on main. The loading tip is
-        // dismissed only on completion.
+        // dismissed on completion or error.
         Observable.just(url)
             .observeOn(Schedulers.io())
             .map(SharePrizeLoadBitmap(activity))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SharePrizeShowConsumer(activity),
-                SharePrizeErrorConsumer
+                { loading.dismiss(); SharePrizeErrorConsumer.accept(it) }
             ) { loading.dismiss() }
 
     }
