@@ -248,6 +248,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                 if (lastOperatingVideoItem?.video != null && lastOperatingVideoItem != currentOperatingVideoItem) {
                     val mLastOperatingVideo = lastOperatingVideoItem!!.video
                     if (!mLastOperatingVideo.isFinish) {
+                        val lastPosition = mVideoPlayer!!.currentPositionWhenPlaying.toFloat()
                         mPresenter.markVideoLearn(
                             this,
                             mPresenter.currentCouse_id,
@@ -261,8 +262,8 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
                             if (it && !mLastOperatingVideo.isComplete) {
                                 mLastOperatingVideo.isComplete = true
                             }
-                            if (mLastOperatingVideo.position.toInt() > mLastOperatingVideo.position) {
-                                mLastOperatingVideo.position = mLastOperatingVideo.position.toInt().toFloat()
+                            if (lastPosition > mLastOperatingVideo.position) {
+                                mLastOperatingVideo.position = lastPosition
                             }
                         }
                     }
