@@ -96,8 +96,8 @@ class StudyFragmentForAnnounce : UocBaseFragment<StudyFragmentPresenter, CommonL
         when (event?.code) {
             // Reload only when the event carries this fragment's hash code
             65321 -> {
-                // Null data skips the reload, and data whose text is not an integer throws here.
-                if (event.data?.toString()?.toInt() == hashCode())
+                // Null data, or data whose text is not an integer, skips the reload.
+                if (event.data?.toString()?.toIntOrNull() == hashCode())
                     mPresenter.getAnnounce(this, false)
             }
         }

@@ -155,9 +155,9 @@ class StudyFragmentForComment: UocBaseFragment<StudyFragmentPresenter, FragmentS
             65321->{
                 // Reload only for messages addressed to this fragment
                 event.data?.toString()?.apply {
-                    // The event data must be a decimal integer string, or toInt throws; it is
-                    // compared with this fragment's hashCode.
-                    if(this.toInt() == this@StudyFragmentForComment.hashCode()){
+                    // The event data is read as a decimal integer and compared with this
+                    // fragment's hashCode; any other text skips the reload.
+                    if(this.toIntOrNull() == this@StudyFragmentForComment.hashCode()){
                         mPresenter.getComment(this@StudyFragmentForComment,mPresenter.currentCatalog_id.toString(),mPresenter.currentCouse_id.toString(),"","","","",1,false)
                     }
                 }

@@ -466,7 +466,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                 val data = event!!.data
                 if (data != null
                     && ((data!!.toString().contentEquals(javaClass.simpleName))
-                    || Integer.parseInt(event!!.data!!.toString()) == this.hashCode())
+                    || event!!.data!!.toString().toIntOrNull() == this.hashCode())
                 ) {
                     mPresenter.getCatalogList(this)
                 }
