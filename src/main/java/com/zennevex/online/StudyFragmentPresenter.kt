@@ -583,7 +583,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             e.printStackTrace()
         }
         // Compares epoch milliseconds; equal times give false.
-        return dt1!!.time > dt2!!.time
+        return dt1 != null && dt2 != null && dt1.time > dt2.time
     }
 
     /**
@@ -618,7 +618,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
                 .subscribeOn(Schedulers.io())
                 .bindToBehavior(bp_progress!!)
                 .compose(UoocTransformer())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // finish is called only when data is present, with true only when finished
                     // equals 1.
@@ -952,6 +952,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
                     // accumulates into fields across its recursion.
                     targetNodeSum = 0
                     targetNodePosition = -1
+                    tN = null
                     view.showLoading()
                 }.observeOn(Schedulers.io())
                 .flatMap { requst ->
@@ -1089,8 +1090,8 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
     var source: List<TreeNode<*>> = ArrayList()
 
     /**
-     * Result holder for findLearningInternal. It is not cleared between calls, so a node found in
-     * an earlier walk is returned if none is marked now.
+     * Result holder for findLearningInternal. getCatalogList clears it before each load, so only a
+     * node of the current tree is returned.
      */
     private var tN: TreeNode<*>? = null
 
