@@ -215,8 +215,8 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
         mContentInput.textChanges().map {
             if (it.length >= MAX_TEXT_SIZE) {
                 ToastUtils.showShort(getString(R.string.the_maximum_word_limit_has_been_reached))
-                mContentInput.setText(it.subSequence(it.length - MAX_TEXT_SIZE, it.length - 1))
-                mContentInput.setSelection(it.length - 1)
+                mContentInput.setText(it.subSequence(0, MAX_TEXT_SIZE - 1))
+                mContentInput.setSelection(MAX_TEXT_SIZE - 1)
             }
             tv_Remain.text = (MAX_TEXT_SIZE - it.length).toString()
         }.subscribe { }

@@ -153,6 +153,15 @@ class StudyLaunchActivityTest {
     }
 
     @Test
+    fun aPastedTextOverTheLimitKeepsItsBeginning() {
+        val activity = open(StudyLaunchActivity.TYPE_NOTE)
+
+        activity.content().setText("始" + "字".repeat(520))
+
+        assertEquals("始" + "字".repeat(498), activity.content().text.toString())
+    }
+
+    @Test
     fun aFourthImageIsRefused() {
         val activity = open(StudyLaunchActivity.TYPE_POSTING_DISCUSS)
         repeat(3) { activity.mImgAdapter!!.addData(File("p$it.jpg")) }
