@@ -31,7 +31,7 @@ data class StudyLivingItem(
     fun toLiving() = status == "20" || status == "10"
 
     val typeTxt
-        get() = when (status) {
+        get() = when (type) {
             "10" -> "正式"
             "20" -> "试播"
             else -> ""
