@@ -7,6 +7,7 @@ package tv.danmaku.ijk.media.player;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     public static final int IJK_LOG_SILENT = 8;
@@ -24,6 +25,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
     private OnErrorListener onErrorListener;
+
+    /** Takes the surface the view shows; this stand-in draws nothing on it. */
+    public void setDisplay(SurfaceHolder holder) {
+    }
 
     @Override
     public void setDataSource(String path) {

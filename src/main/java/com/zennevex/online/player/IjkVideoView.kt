@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.view.Gravity
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.widget.TextView
 import com.zennevex.online.R
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
@@ -37,6 +39,7 @@ class IjkVideoView @JvmOverloads constructor(
     /** What the view shows; it moves to the window's content while full screen. */
     private val content = FrameLayout(context)
     private val fullScreenButton = TextView(context)
+    private val surfaceView = SurfaceView(context)
 
     var url: String = ""
         private set
@@ -65,6 +68,12 @@ class IjkVideoView @JvmOverloads constructor(
     private var furthestPosition = 0L
 
     init {
+        surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) { player?.setDisplay(holder) }
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) { player?.setDisplay(null) }
+        })
+        content.addView(surfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         titleView.visibility = View.GONE
         titleView.setTextColor(0xFFFFFFFF.toInt())
         content.addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -95,7 +104,7 @@ class IjkVideoView @JvmOverloads constructor(
         thumb = view
         if (view != null) {
             (view.parent as? ViewGroup)?.removeView(view)
-            content.addView(view, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            content.addView(view, 1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
     }
 
@@ -112,6 +121,7 @@ class IjkVideoView @JvmOverloads constructor(
         furthestPosition = positionMs
         val p = IjkMediaPlayer()
         player = p
+        if (surfaceView.holder.surface?.isValid == true) p.setDisplay(surfaceView.holder)
         p.setOnPreparedListener {
             p.seekTo(positionMs)
             p.setSpeed(speed)
