@@ -154,7 +154,7 @@ class ExamCenterRichView : RichEditor {
         // The error handler is empty, so failures give no callback and no message.
         Api.IMPL.previewUri(uri)
             .defThread()
-            .doOnSubscribe { dispose = it }
+            .doOnSubscribe { dispose?.dispose(); dispose = it }
             .compose(UoocTransformer())
             .subscribe({
                 it.data?.let { value -> success(value.online_file) }
