@@ -14,7 +14,7 @@ class RatioImagesView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    var ratio = 16f / 9f
+    var ratio = 9f / 16f
 
     init {
         scaleType = ScaleType.FIT_XY
