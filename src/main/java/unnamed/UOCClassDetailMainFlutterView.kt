@@ -27,9 +27,11 @@ class UOCClassDetailMainFlutterView(
 
     private var impl: ViewImpl ?= null
 
+    private val methodChannel =
+        MethodChannel(messenger.binaryMessenger, "keyboard")
+
     init {
-        val methodChannel =
-            MethodChannel(messenger.binaryMessenger, "keyboard")
+        activeView = this
         methodChannel.setMethodCallHandler { methodCall, result ->
             if (methodCall.method == "onBackPressed") {
                 // Replies false while no view exists or the view did not consume the press, so
@@ -76,5 +78,13 @@ class UOCClassDetailMainFlutterView(
         // The inner view is emptied first, then the frame drops its children.
         impl?.dispose()
         impl?.removeAllViews();
+        if (activeView === this) {
+            methodChannel.setMethodCallHandler(null)
+            activeView = null
+        }
+    }
+
+    companion object {
+        private var activeView: UOCClassDetailMainFlutterView? = null
     }
 }
