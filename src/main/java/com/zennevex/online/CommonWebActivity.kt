@@ -637,9 +637,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             .setOnSheetItemClickListener { dialog, itemView ->
                 dialog.dismiss()
                 when (itemView.tag as Int) {
-                    0 -> ThirdShareUtil.shareWechat(this, imageUrl, ShareBottomDialogPoint1(pointReq))
-                    1 -> ThirdShareUtil.shareFriendCircle(this, imageUrl, ShareBottomDialogPoint2(pointReq))
-                    2 -> ThirdShareUtil.shareQQ(this, imageUrl, ShareBottomDialogPoint3(pointReq))
+                    0 -> ThirdShareUtil.shareWechat(this, imageUrl, WechatSharePoints(pointReq))
+                    1 -> ThirdShareUtil.shareFriendCircle(this, imageUrl, MomentsSharePoints(pointReq))
+                    2 -> ThirdShareUtil.shareQQ(this, imageUrl, QQSharePoints(pointReq))
                 }
             }.build().show()
     }
@@ -809,9 +809,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                         .setOnSheetItemClickListener { sheet, itemView ->
                             sheet.dismiss()
                             when (itemView.tag as Int) {
-                                0 -> ThirdShareUtil.shareWechat(this, bitmap, ResumeShareComplete1(shareCompleteCall))
-                                1 -> ThirdShareUtil.shareFriendCircle(this, bitmap, ResumeShareComplete2(shareCompleteCall))
-                                2 -> ThirdShareUtil.shareQQ(this, bitmap, ResumeShareComplete3(shareCompleteCall))
+                                0 -> ThirdShareUtil.shareWechat(this, bitmap, ResumeWechatShareComplete(shareCompleteCall))
+                                1 -> ThirdShareUtil.shareFriendCircle(this, bitmap, ResumeMomentsShareComplete(shareCompleteCall))
+                                2 -> ThirdShareUtil.shareQQ(this, bitmap, ResumeQQShareComplete(shareCompleteCall))
                             }
                         }.build().show()
                     tip.dismiss()

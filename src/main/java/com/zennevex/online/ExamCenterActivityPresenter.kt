@@ -242,7 +242,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
             showTipDialog(
                     activity,
                     "", String.format(activity.getString(R.string.my_study_exam_center_preview_submit_tip1), missCount),
-                    DialogBtnItem(activity.getString(R.string.my_study_exam_center_preview_result_dialog_wait), ExamCenterActivityPresenterSubmitPaperShowTipDialog1(activity)),
+                    DialogBtnItem(activity.getString(R.string.my_study_exam_center_preview_result_dialog_wait), SubmitTipWaitAction(activity)),
                     DialogBtnItem(activity.getString(R.string.my_study_exam_center_preview_result_dialog_ok), {
                         submitRequest()
                     }))
@@ -471,7 +471,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
         Api.IMPL.getTaskPaper(tid).defPolicy(this)
                 .observeOn(Schedulers.io())
                 .compose(UoocTransformer())
-                .flatMap(ExamCenterActivityPresenterGetTaskPaperOverview1)
+                .flatMap(TaskPaperOverviewMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     success(it)
@@ -534,7 +534,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
         Api.IMPL.getTaskPaperView(cid, tid).defPolicy(this)
                 .observeOn(Schedulers.io())
                 .compose(UoocTransformer())
-                .flatMap(ExamCenterActivityPresenterGetTaskPaperView1)
+                .flatMap(TaskPaperViewSortMapper)
                 .flatMap {
                     // The questions are built into a new list on the io thread; papers is
                     // refilled from it on the main thread before the view is told about it.
@@ -847,10 +847,10 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
             Api.IMPL.getTaskPaper(tid).defPolicy(this)
                     .observeOn(Schedulers.io())
                     .compose(UoocTransformer())
-                    .flatMap(ExamCenterActivityPresenterGetTaskPaper1)
+                    .flatMap(TaskPaperSortMapper)
                     .flatMap { examConfig ->
                         Observables.combineLatest(Api.IMPL.getTaskPaperInfo(tid), Observable.just(examConfig))
-                    }.flatMap(ExamCenterActivityPresenterGetTaskPaper3)
+                    }.flatMap(TaskPaperOptionRandMapper)
                     .flatMap {
                         val papers = ArrayList<MultiItemEntity>()
                         var isOptionRandom = false
@@ -1092,7 +1092,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
     fun previewUri(view: IExamCenterActivity, uri: String, success: (url: String) -> Unit) {
         Api.IMPL.previewUri(uri).defPolicy(this)
                 .compose(UoocTransformer())
-                .subscribe(ExamCenterActivityPresenterPreviewUri1(success), {
+                .subscribe(ExamPreviewUriConsumer(success), {
                     it.parse {
                         // When the error seen here is a NullPointerException, nothing is shown.
                         // Any other error shows the page error.

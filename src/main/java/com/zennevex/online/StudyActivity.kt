@@ -479,7 +479,7 @@ class StudyActivity(activity: FragmentActivity) : AbsIjkActivity<StudyFragmentPr
         // Takes the course id written by initParam, or the stored or default -1 value if it was
         // never called.
         mPresenter.currentCouse_id = mLastCid
-        findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.setOnMultiListener(StudyActivityOnFirstUserVisible1())
+        findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.setOnMultiListener(StudyRefreshMultiListener())
         findViewSafeById<SmartRefreshLayout>(R.id.mRefreshLayout)?.setOnRefreshListener {
             mPresenter.getCourseLearn(this, courseLearnCallback(this))
         }

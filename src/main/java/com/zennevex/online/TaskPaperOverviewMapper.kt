@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Builds the overview of a task paper: total score and question counts per type.
  */
-internal object ExamCenterActivityPresenterGetTaskPaperOverview1 :
+internal object TaskPaperOverviewMapper :
   Function<TaskPaperRequest, ObservableSource<out ExamEnterItem>> {
 
   override fun apply(it: TaskPaperRequest): ObservableSource<out ExamEnterItem> {

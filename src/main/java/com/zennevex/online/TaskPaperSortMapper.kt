@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Sorts the questions of a task paper by question type.
  */
-internal object ExamCenterActivityPresenterGetTaskPaper1 :
+internal object TaskPaperSortMapper :
   Function<TaskPaperRequest, ObservableSource<out TaskPaperRequest>> {
 
   /**

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Sorts the questions of a task paper view by question type.
  */
-internal object ExamCenterActivityPresenterGetTaskPaperView1 :
+internal object TaskPaperViewSortMapper :
   Function<TaskPaperViewRequest, ObservableSource<out TaskPaperViewRequest>> {
 
   /**

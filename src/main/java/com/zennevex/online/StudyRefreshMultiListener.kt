@@ -6,4 +6,4 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
  * The study view's pull-to-refresh listener for header and footer moves. It keeps the defaults:
  * the refresh itself is handled by the refresh listener set next to it.
  */
-class StudyActivityOnFirstUserVisible1 : SimpleMultiListener()
+class StudyRefreshMultiListener : SimpleMultiListener()

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Error handler of the question preview request.
  */
-internal object ExamCenterActivityPresenterGetQuestionPreview3 : Consumer<Throwable> {
+internal object QuestionPreviewErrorConsumer : Consumer<Throwable> {
 
   /**
    * Every throwable is swallowed, so a failed preview leaves the view unchanged.

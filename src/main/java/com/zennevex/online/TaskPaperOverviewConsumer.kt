@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  *
  * @property success
  */
-internal class ExamCenterActivityPresenterGetTaskPaperOverview2(
+internal class TaskPaperOverviewConsumer(
   private val success: (examEnterItem: ExamEnterItem) -> Unit
 ) : Consumer<ExamEnterItem> {
 

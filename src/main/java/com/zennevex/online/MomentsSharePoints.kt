@@ -3,7 +3,7 @@ package com.zennevex.online
 /**
  * Passes the fixed value 2 to pointReq on each call.
  */
-internal class ShareBottomDialogPoint2(private val pointReq: (Int) -> Unit) : () -> Unit {
+internal class MomentsSharePoints(private val pointReq: (Int) -> Unit) : () -> Unit {
     override fun invoke() {
         pointReq(2)
     }

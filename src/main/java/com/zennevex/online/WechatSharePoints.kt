@@ -3,7 +3,7 @@ package com.zennevex.online
 /**
  * Passes the fixed value 1 to pointReq on each call.
  */
-internal class ShareBottomDialogPoint1(private val pointReq: (Int) -> Unit) : () -> Unit {
+internal class WechatSharePoints(private val pointReq: (Int) -> Unit) : () -> Unit {
     override fun invoke() {
         pointReq(1)
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  *
  * @property success
  */
-internal class ExamCenterActivityPresenterPreviewUri1(
+internal class ExamPreviewUriConsumer(
   private val success: (uri: String) -> Unit
 ) : Consumer<UriPreviewRequest> {
 

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Consumer
  *
  * @property view
  */
-internal class ExamCenterActivityPresenterGetTaskPaperView4(
+internal class TaskPaperViewErrorConsumer(
   private val view: IExamCenterActivity
 ) : Consumer<Throwable> {
 
   override fun accept(it: Throwable) {
     // Routes the throwable through parse so that the view shows the resulting message.
-    it.parse(ExamCenterActivityPresenterGetTaskPaperView41(view))
+    it.parse(TaskPaperViewErrorHandler(view))
   }
 }

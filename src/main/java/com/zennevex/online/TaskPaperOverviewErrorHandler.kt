@@ -3,11 +3,11 @@ package com.zennevex.online
 import github.library.utils.Error
 
 /**
- * Shows the error message of the task paper request.
+ * Shows the error message of the task paper overview request.
  *
  * @property view
  */
-internal class ExamCenterActivityPresenterGetTaskPaper61(
+internal class TaskPaperOverviewErrorHandler(
   private val view: IExamCenterActivity
 ) : Function2<Error, String, Unit> {
 
@@ -15,7 +15,7 @@ internal class ExamCenterActivityPresenterGetTaskPaper61(
     error: Error,
     message: String
   ) {
-    // Only the message reaches the view; the error value is unused.
+    // Only the message is shown; the error value itself goes unused.
     view.showMessage(message)
   }
 }

@@ -4,16 +4,16 @@ import com.github.elvivia.utils.ext.parse
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Error handler of the preview request.
+ * Error handler of the task paper request.
  *
  * @property view
  */
-internal class ExamCenterActivityPresenterPreviewUri2(
+internal class TaskPaperErrorConsumer(
   private val view: IExamCenterActivity
 ) : Consumer<Throwable> {
 
   override fun accept(it: Throwable) {
     // Hands the throwable to parse with the callback that shows its message.
-    it.parse(ExamCenterActivityPresenterPreviewUri21(view))
+    it.parse(TaskPaperErrorHandler(view))
   }
 }

@@ -3,11 +3,11 @@ package com.zennevex.online
 import github.library.utils.Error
 
 /**
- * Shows the error message of the task paper view request.
+ * Shows the error message of the task paper request.
  *
  * @property view
  */
-internal class ExamCenterActivityPresenterGetTaskPaperView41(
+internal class TaskPaperErrorHandler(
   private val view: IExamCenterActivity
 ) : Function2<Error, String, Unit> {
 
@@ -15,7 +15,7 @@ internal class ExamCenterActivityPresenterGetTaskPaperView41(
     error: Error,
     message: String
   ) {
-    // Only the message is shown; the error value itself is unused.
+    // Only the message reaches the view; the error value is unused.
     view.showMessage(message)
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  *
  * @property showLoadingTip
  */
-internal class ExamCenterActivityPresenterSubmitPaperSubmitRequest11(
+internal class SubmitPaperStartConsumer(
   private val showLoadingTip: QMUITipDialog
 ) : Consumer<Disposable> {
 

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Consumer
  *
  * @property view
  */
-internal class ExamCenterActivityPresenterGetTaskPaperOverview3(
+internal class TaskPaperOverviewErrorConsumer(
   private val view: IExamCenterActivity
 ) : Consumer<Throwable> {
 
   override fun accept(it: Throwable) {
     // Routes the throwable through parse so that the view shows the resulting message.
-    it.parse(ExamCenterActivityPresenterGetTaskPaperOverview31(view))
+    it.parse(TaskPaperOverviewErrorHandler(view))
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
  *
  * @property activity
  */
-internal class ExamCenterActivityPresenterSubmitPaperShowTipDialog1(
+internal class SubmitTipWaitAction(
   private val activity: AppCompatActivity
 ) : () -> Unit {
 

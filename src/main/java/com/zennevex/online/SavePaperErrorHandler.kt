@@ -9,7 +9,7 @@ import github.library.utils.Error
  * @property showLoadingTip
  * @property view
  */
-internal class ExamCenterActivityPresenterSavePaper51(
+internal class SavePaperErrorHandler(
   private val showLoadingTip: QMUITipDialog?,
   private val view: IExamCenterActivity
 ) : Function2<Error, String, Unit> {

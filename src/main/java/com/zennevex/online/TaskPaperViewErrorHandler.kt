@@ -3,11 +3,11 @@ package com.zennevex.online
 import github.library.utils.Error
 
 /**
- * Shows the error message of the task paper overview request.
+ * Shows the error message of the task paper view request.
  *
  * @property view
  */
-internal class ExamCenterActivityPresenterGetTaskPaperOverview31(
+internal class TaskPaperViewErrorHandler(
   private val view: IExamCenterActivity
 ) : Function2<Error, String, Unit> {
 
@@ -15,7 +15,7 @@ internal class ExamCenterActivityPresenterGetTaskPaperOverview31(
     error: Error,
     message: String
   ) {
-    // Only the message is shown; the error value itself goes unused.
+    // Only the message is shown; the error value itself is unused.
     view.showMessage(message)
   }
 }

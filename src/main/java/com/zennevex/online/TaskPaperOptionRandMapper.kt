@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Copies the option randomization flag of the task info into the task paper.
  */
-internal object ExamCenterActivityPresenterGetTaskPaper3 :
+internal object TaskPaperOptionRandMapper :
   Function<Pair<TaskInfoRequest, TaskPaperRequest>, ObservableSource<out TaskPaperRequest>> {
 
   override fun apply(it: Pair<TaskInfoRequest, TaskPaperRequest>): ObservableSource<out TaskPaperRequest> {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  *
  * @property showLoadingTip
  */
-internal class ExamCenterActivityPresenterSavePaper1(
+internal class SavePaperLoadingConsumer(
   private val showLoadingTip: QMUITipDialog?
 ) : Consumer<Disposable> {
 
