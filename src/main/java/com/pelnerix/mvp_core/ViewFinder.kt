@@ -7,5 +7,4 @@ import android.view.View
  * is not a [T], instead of throwing.
  */
 inline fun <reified T : View> View.findViewSafeById(id: Int): T? =
-    @Suppress("UNCHECKED_CAST")
-    (findViewById<View>(id) as? T)
+    findViewById<View>(id) as? T
