@@ -31,18 +31,7 @@ import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class StudyActivityTest {
-    private val routes = linkedMapOf(
-        "/course/learn" to StudyViewSupport.HEADER,
-        "/course/catalog" to StudyViewSupport.CATALOG,
-        "/course/unit" to StudyViewSupport.UNIT,
-        "/course/video/mark" to StudyViewSupport.OK,
-        "/course/announce/list" to StudyViewSupport.ANNOUNCE,
-        "/discuss/threads" to StudyViewSupport.THREADS,
-        "/course/exam/list" to StudyViewSupport.EXAMS,
-        "/course/homework/list" to StudyViewSupport.EMPTY_PAGE,
-        "/course/test/list" to StudyViewSupport.EMPTY_PAGE,
-        "/course/progress" to StudyViewSupport.PROGRESS,
-    )
+    private val routes = StudyViewSupport.routes()
     private lateinit var server: MockWebServer
     private lateinit var host: androidx.fragment.app.FragmentActivity
     private var controller: org.robolectric.android.controller.ActivityController<out androidx.fragment.app.FragmentActivity>? = null

@@ -37,4 +37,18 @@ object StudyViewSupport {
     const val EMPTY_PAGE = """{"code":1,"msg":"","data":{"data":[],"page":{"start":0,"end":0,"pages":0,"total":0,"size":10,"cur":1}}}"""
     const val PROGRESS = """{"code":1,"msg":"","data":{"score":"87.5","allow_exam":1,"exam_task_ratio":"60"}}"""
     const val OK = """{"code":1,"msg":"","data":null}"""
+
+    /** A reply for each path the study view asks its server for. */
+    fun routes() = linkedMapOf(
+        "/course/learn" to HEADER,
+        "/course/catalog" to CATALOG,
+        "/course/unit" to UNIT,
+        "/course/video/mark" to OK,
+        "/course/announce/list" to ANNOUNCE,
+        "/discuss/threads" to THREADS,
+        "/course/exam/list" to EXAMS,
+        "/course/homework/list" to EMPTY_PAGE,
+        "/course/test/list" to EMPTY_PAGE,
+        "/course/progress" to PROGRESS,
+    )
 }
