@@ -181,8 +181,14 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 finish()
                 true
             } else {
+                if (request?.isForMainFrame == true) applyUserAgent(view, http)
                 false
             }
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            applyUserAgent(view, url)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -202,6 +208,14 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 e.printStackTrace()
             }
         }
+    }
+
+    private var plainUserAgent: String? = null
+    private var tokenUserAgent: String? = null
+
+    // The login token rides in the user agent only while a page of the app's own server is loaded
+    private fun applyUserAgent(view: WebView?, pageUrl: String?) {
+        view?.settings?.userAgentString = if (isOwnServerPage(pageUrl)) tokenUserAgent else plainUserAgent
     }
 
     private fun isOwnServerPage(pageUrl: String?): Boolean {
@@ -297,7 +311,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 webCreator.webView.removeJavascriptInterface("accessibilityTraversal")
                 webCreator.webView.removeJavascriptInterface("searchBoxJavaBridge_")
                 val ws: WebSettings = getWebCreator().getWebView().getSettings()
-                ws.userAgentString = ws.userAgentString + " customerUA:" + customerUAJson
+                plainUserAgent = ws.userAgentString
+                tokenUserAgent = ws.userAgentString + " customerUA:" + customerUAJson
+                applyUserAgent(webCreator.webView, url)
                 // 设置加载进来的页面自适应手机屏幕
                 ws.setUseWideViewPort(true)
                 //关闭密码保存提醒功能
@@ -340,6 +356,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                     Observable.just(couponUrl)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
+                            applyUserAgent(mAgentWeb?.webCreator?.webView, it)
                             mPreAgentWeb?.go(it)
                             useUrlTitle = true
                         }
@@ -349,6 +366,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 Observable.just(couponUrl)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
+                        applyUserAgent(mAgentWeb?.webCreator?.webView, it)
                         mPreAgentWeb?.go(it)
                         useUrlTitle = true
                     }
@@ -446,6 +464,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         Observable.just(h5Url)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
+                applyUserAgent(mAgentWeb?.webCreator?.webView, it)
                 mPreAgentWeb?.go(it)
             }
     }

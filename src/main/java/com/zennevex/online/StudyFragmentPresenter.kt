@@ -1177,7 +1177,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
      * Submits the withdrawal for course cid with the received code. success runs on success;
      * errors show a message if a view is attached.
      */
-    fun applyWithDraw(cid: Int, code: Int, success: () -> Unit) {
+    fun applyWithDraw(cid: Int, code: String, success: () -> Unit) {
         defPolicy(Api.IMPL.withDraw(cid, code), this)
         .compose(UoocTransformer())
                 .subscribe({ success() }, { parse(it) { _, msg -> view()?.showMessage(msg) } })

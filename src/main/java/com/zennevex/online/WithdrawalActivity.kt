@@ -133,9 +133,9 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
         mApplyExit.setOnClickListener {
             MobEvent(this, "drop_drop")
             cid?.let {
-                // The button is enabled only after the code matched REGEX_VERIFY_CODE, so this
-                // parse depends on that pattern; leading zeros are lost, "0123" being sent as 123.
-                mPresenter.applyWithDraw(it, mCodeInput.text.toString().toInt()) {
+                // The button is enabled only after the code matched REGEX_VERIFY_CODE; the code
+                // is sent as typed, leading zeros included.
+                mPresenter.applyWithDraw(it, mCodeInput.text.toString()) {
                     exit()
                 }
             }

@@ -3,7 +3,9 @@ package com.zennevex.online
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AppCompatActivity
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.github.elvivia.utils.eventbus.Event
@@ -14,6 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +67,26 @@ class CommonWebActivityTest {
         assertEquals("https://h5.example.com/app/x", webView(activity).lastLoadedUrl)
         assertEquals("tok-1", webView(activity).lastAdditionalHttpHeaders["x-token"])
         assertEquals("课程介绍", activity.mTitlebar!!.titleView!!.text.toString())
+    }
+
+    @Test
+    fun theTokenRidesInTheUserAgentOnlyOnTheAppsOwnPages() {
+        val activity = open("url" to "app/html/x", "title" to "t")
+        val view = activity.mAgentWeb!!.webCreator.webView
+        assertTrue(view.settings.userAgentString.endsWith(" customerUA:{\"x-token\":\"tok-1\"}"))
+
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://ads.example.net/p")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertFalse(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link))
+        assertFalse(view.settings.userAgentString.contains("tok-1"))
+        val other = open("url" to "https://ads.example.net/p", "title" to "t").mAgentWeb!!.webCreator.webView
+        assertFalse(other.settings.userAgentString.contains("tok-1"))
     }
 
     @Test

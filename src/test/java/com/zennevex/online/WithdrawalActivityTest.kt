@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import com.tencent.wemeet.tapOnScreen
 import com.zennevex.online.ApiTestGround.reply
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -43,15 +44,15 @@ class WithdrawalActivityTest {
         val apply = activity.findViewById<View>(R.id.mApplyExit)
         activity.findViewById<EditText>(R.id.mCodeInput).setText("0123")
         assertFalse(apply.isEnabled)
-        activity.findViewById<CheckBox>(R.id.isAgree).isChecked = true
+        tapOnScreen(activity.findViewById<CheckBox>(R.id.isAgree))
         assertTrue(apply.isEnabled)
         server.reply("""{"code":1,"msg":"","data":null}""")
 
-        apply.performClick()
+        tapOnScreen(apply)
 
         val request = server.takeRequest(3, TimeUnit.SECONDS)!!
         assertEquals("/course/withdraw", request.path)
-        assertEquals("cid=5&code=123", request.body.readUtf8())
+        assertEquals("cid=5&code=0123", request.body.readUtf8())
         // The reply comes back on OkHttp's thread; the exit animation then plays (1.5 s) and finishes.
         val deadline = System.currentTimeMillis() + 3000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {

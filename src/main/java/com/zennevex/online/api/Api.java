@@ -226,7 +226,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("course/withdraw")
-    Observable<BaseRequest> withDraw(@Field("cid") int cid, @Field("code") int code);
+    Observable<BaseRequest> withDraw(@Field("cid") int cid, @Field("code") String code);
 
     // ---- discussion ----
 

@@ -31,8 +31,7 @@ class WeMeetServiceDeamon(
         var success = false
         var initialized = false
         var reconnectCount = 0
-        // The strategy is consulted only until it first accepts. After that, the loop reconnects
-        // until startSuccessAction returns true.
+        // The strategy is consulted on every pass, so the loop ends once it refuses.
         while (!success) {
             reconnectCount++
 
@@ -40,17 +39,14 @@ class WeMeetServiceDeamon(
                 serviceHandler.reconnect()
             }
 
-            // If afterCheck throws, initialized stays false and the strategy is asked again on the
-            // next pass.
-            if (!initialized) {
-                try {
-                    val canRetry = retryStrategy.afterCheck {initialized = true}
-                    if (!canRetry) {
-                        return success
-                    }
-                } catch (t: Exception) {
-                    TmsLogger.logThrowableWithMessage(t) { "startServiceMayRetry" }
+            // If afterCheck throws, the pass goes on as if it had accepted.
+            try {
+                val canRetry = retryStrategy.afterCheck {initialized = true}
+                if (!canRetry) {
+                    return success
                 }
+            } catch (t: Exception) {
+                TmsLogger.logThrowableWithMessage(t) { "startServiceMayRetry" }
             }
 
             TmsMetrics.report("ipc_reconnect_count", reconnectCount)

@@ -157,4 +157,11 @@ class WeMeetServiceHostTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(WeMeetServiceHost.isConnected)
     }
+
+    @Test
+    fun g_aServiceThatNeverBindsEndsTheRetries() {
+        shadowOf(app).declareComponentUnbindable(component)
+        assertFalse(offMain { WeMeetServiceHost.start(app, InitParams.Builder().build()) })
+        assertFalse(WeMeetServiceHost.isConnected)
+    }
 }

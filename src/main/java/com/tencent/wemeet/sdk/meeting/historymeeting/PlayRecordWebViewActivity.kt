@@ -1,5 +1,7 @@
 package com.tencent.wemeet.sdk.meeting.historymeeting
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
@@ -99,10 +101,11 @@ class PlayRecordWebViewActivity : GestureUIWebViewActivity() {
     }
 
     private fun showToastAndMessage(url: String?, toast: String?) {
-        // Nothing is shown without a url. The second toast also needs a non-empty message.
+        // Without a url nothing is copied or shown. The second toast also needs a non-empty message.
         if (url.isNullOrEmpty()) {
             return
         }
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(copyText, url))
         ToastUtil.show(this@PlayRecordWebViewActivity, "", url)
         if (toast.isNullOrEmpty()) {
             return

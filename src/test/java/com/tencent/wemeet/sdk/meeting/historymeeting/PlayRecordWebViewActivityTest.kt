@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.historymeeting
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ class PlayRecordWebViewActivityTest {
     }
 
     @Test
-    fun loadsTheRecordingAndItsMoreSheetShowsTheLink() {
+    fun loadsTheRecordingAndItsMoreSheetCopiesTheLink() {
         val intent = Intent()
             .putExtra("url", "https://example.com/record/7")
             .putExtra("title", "Weekly sync")
@@ -42,6 +43,8 @@ class PlayRecordWebViewActivityTest {
         assertTrue(sheet.isShowing)
         find(sheet.window!!.decorView, TextView::class.java) { it.text == "Copy link" }!!.performClick()
 
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://example.com/record/7", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Link copied", ShadowToast.getTextOfLatestToast())
         assertEquals(2, ShadowToast.shownToastCount())
         assertFalse(sheet.isShowing)

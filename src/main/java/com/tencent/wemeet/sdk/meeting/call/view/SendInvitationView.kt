@@ -111,9 +111,7 @@ class SendInvitationView @JvmOverloads constructor(context: Context, attrs: Attr
 
     @VMProperty(name = 260802)
     fun onBindResponseText(content: String) {
-        // The name is replaced even when content is empty. For example, an empty string blanks
-        // receiverName and then returns without showing a toast or closing anything.
-        binding.receiverName.text = content
+        // An empty string returns without showing a toast or closing anything.
         if (content.isEmpty()) {
             return
         }

@@ -58,6 +58,7 @@ class SendInvitationViewTest {
             vm.setProperty(260802, "Ann declined")
         }
         assertEquals("Ann declined", view.findViewById<TextView>(R.id.tvToast).text.toString())
+        assertEquals("Ann", view.findViewById<TextView>(R.id.receiverName).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.toast).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(activity.isFinishing)
